@@ -1,0 +1,6 @@
+package com.solrelia.due.date.calculator.tracker.Helpers
+
+class BumpGalleryModel(
+    val month:Int,
+    val drawable: Int
+)

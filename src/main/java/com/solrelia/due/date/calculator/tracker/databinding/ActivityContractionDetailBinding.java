@@ -1,0 +1,27 @@
+package com.solrelia.due.date.calculator.tracker.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import f0.c_2;
+import f0.e_2;
+
+/**
+ * Holds the three views that detail-screen code reads. The fields are final and assigned once in
+ * the constructor.
+ */
+public abstract class ActivityContractionDetailBinding extends e_2 {
+    public final ImageView imageView;
+    public final LinearLayout layout;
+    public final RecyclerView recyclerView;
+
+    public ActivityContractionDetailBinding(c_2 _bindingComponent, View _root, ImageView imageView, LinearLayout layout, RecyclerView recyclerView) {
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.layout = layout;
+        this.recyclerView = recyclerView;
+    }
+}
