@@ -1,0 +1,90 @@
+package com.solrelia.due.date.calculator.tracker.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import f0.c_2;
+import f0.e_2;
+
+public abstract class FragmentHomeBinding extends e_2 {
+
+    public final CardView babyCard;
+    public final CardView motherCard;
+    public final CardView tipsCard;
+    public final ImageView imgBabyDimension;
+    public final ImageView imgBabySize;
+    public final ImageView ivBump;
+    public final ImageView toolIconImage;
+    public final ConstraintLayout toolHintCard;
+    public final ConstraintLayout weeklyHighlightsButton;
+    public final RelativeLayout dayBackButton;
+    public final RelativeLayout dayForwardButton;
+    public final ProgressBar progressTrimester1;
+    public final ProgressBar progressTrimester2;
+    public final ProgressBar progressTrimester3;
+    public final RecyclerView rvBabyArticles;
+    public final RecyclerView rvMomArticles;
+    public final TextView toolNameText;
+    public final TextView tvBabyLabel;
+    public final TextView tvConceptionDate;
+    public final TextView tvCurrentDays;
+    public final TextView tvCurrentWeek;
+    public final TextView tvCurrentWeekMonth;
+    public final TextView tvCurrentWeekMonthDetail;
+    public final TextView tvDaysCompleted;
+    public final TextView tvDaysLeft;
+    public final TextView tvDueDate;
+    public final TextView tvMonth;
+    public final TextView tvNextWeek;
+    public final TextView tvPreviousWeek;
+    public final TextView tvTrimesterName;
+    public final TextView tvTrimesterNumber;
+    public final TextView tvWeekLabel;
+    public final TextView weekText;
+    public final View view21;
+    public final View view22;
+
+    public FragmentHomeBinding(c_2 component, View view, CardView babyCard, CardView motherCard, CardView tipsCard, ImageView imgBabyDimension, ImageView imgBabySize, ImageView ivBump, ImageView toolIconImage, ConstraintLayout toolHintCard, ConstraintLayout weeklyHighlightsButton, RelativeLayout dayBackButton, RelativeLayout dayForwardButton, ProgressBar progressTrimester1, ProgressBar progressTrimester2, ProgressBar progressTrimester3, RecyclerView rvBabyArticles, RecyclerView rvMomArticles, TextView toolNameText, TextView tvBabyLabel, TextView tvConceptionDate, TextView tvCurrentDays, TextView tvCurrentWeek, TextView tvCurrentWeekMonth, TextView tvCurrentWeekMonthDetail, TextView tvDaysCompleted, TextView tvDaysLeft, TextView tvDueDate, TextView tvMonth, TextView tvNextWeek, TextView tvPreviousWeek, TextView tvTrimesterName, TextView tvTrimesterNumber, TextView tvWeekLabel, TextView weekText, View view21, View view22) {
+        super(0, view, component);
+        this.babyCard = babyCard;
+        this.motherCard = motherCard;
+        this.tipsCard = tipsCard;
+        this.imgBabyDimension = imgBabyDimension;
+        this.imgBabySize = imgBabySize;
+        this.ivBump = ivBump;
+        this.toolIconImage = toolIconImage;
+        this.toolHintCard = toolHintCard;
+        this.weeklyHighlightsButton = weeklyHighlightsButton;
+        this.dayBackButton = dayBackButton;
+        this.dayForwardButton = dayForwardButton;
+        this.progressTrimester1 = progressTrimester1;
+        this.progressTrimester2 = progressTrimester2;
+        this.progressTrimester3 = progressTrimester3;
+        this.rvBabyArticles = rvBabyArticles;
+        this.rvMomArticles = rvMomArticles;
+        this.toolNameText = toolNameText;
+        this.tvBabyLabel = tvBabyLabel;
+        this.tvConceptionDate = tvConceptionDate;
+        this.tvCurrentDays = tvCurrentDays;
+        this.tvCurrentWeek = tvCurrentWeek;
+        this.tvCurrentWeekMonth = tvCurrentWeekMonth;
+        this.tvCurrentWeekMonthDetail = tvCurrentWeekMonthDetail;
+        this.tvDaysCompleted = tvDaysCompleted;
+        this.tvDaysLeft = tvDaysLeft;
+        this.tvDueDate = tvDueDate;
+        this.tvMonth = tvMonth;
+        this.tvNextWeek = tvNextWeek;
+        this.tvPreviousWeek = tvPreviousWeek;
+        this.tvTrimesterName = tvTrimesterName;
+        this.tvTrimesterNumber = tvTrimesterNumber;
+        this.tvWeekLabel = tvWeekLabel;
+        this.weekText = weekText;
+        this.view21 = view21;
+        this.view22 = view22;
+    }
+}
