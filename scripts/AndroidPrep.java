@@ -11,6 +11,7 @@ import java.util.zip.*;
 /**
  * Build step run by Maven (exec-maven-plugin, phase generate-sources) with the JDK's single-file launcher.
  * Usage: AndroidPrep <target dir> <AndroidManifest.xml> <res dir> <assets dir> <android-all jar>
+ *                    <stand-ins' res dir> <package of the stand-ins' R class>
  *
  * 1. Unpacks the AARs that maven-dependency-plugin copied into target/aar-files (compile scope) and
  *    target/aar-test-files (test scope): their classes.jar and libs/*.jar go into target/classes or
@@ -27,6 +28,8 @@ public class AndroidPrep {
         target = Paths.get(args[0]);
         Path manifest = Paths.get(args[1]), res = Paths.get(args[2]), assets = Paths.get(args[3]);
         Path androidAll = Paths.get(args[4]);
+        Path stubRes = Paths.get(args[5]);
+        String stubPackage = args[6];
         aarDir = target.resolve("aar");
         aaptDir = target.resolve("aapt");
         Files.createDirectories(aaptDir);
@@ -51,6 +54,7 @@ public class AndroidPrep {
 
         List<Path> allRes = new ArrayList<>();
         if (Files.isDirectory(res)) allRes.add(res);
+        if (Files.isDirectory(stubRes)) allRes.add(stubRes);
         allRes.addAll(libRes);
         Path idsRes = aaptDir.resolve("ids-res");
         writeIds(allRes, idsRes);
@@ -62,6 +66,7 @@ public class AndroidPrep {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-version-vectors", "--max-res-version", "30", "-M", manifest.toString()));
         if (Files.isDirectory(res)) { cmd.add("-S"); cmd.add(res.toString()); }
+        if (Files.isDirectory(stubRes)) { cmd.addAll(List.of("-S", stubRes.toString(), "--extra-packages", stubPackage)); }
         cmd.add("-S"); cmd.add(idsRes.toString());
         for (Path p : libRes) { cmd.add("-S"); cmd.add(p.toString()); }
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }

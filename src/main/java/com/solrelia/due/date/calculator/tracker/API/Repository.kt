@@ -18,15 +18,14 @@ import kotlin.coroutines.resumeWithException
 
 import org.json.JSONArray
 
-import q1.p_2
-
-import r1.h_2
-import r1.m_2
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.JsonArrayRequest
+import com.android.volley.toolbox.Volley
 
 class Repository(val context: Context) {
 
     // ---------- Shared RequestQueue ----------
-    private val queue: p_2 by lazy { getRequestQueue(context) }
+    private val queue: RequestQueue by lazy { getRequestQueue(context) }
 
     /**
      * GET articles and parse them into a ResponseModel
@@ -112,15 +111,14 @@ class Repository(val context: Context) {
 
     // ---------- Await one JSONArray request on the given queue ----------
     suspend fun <T> suspendJsonArrayRequest(
-        queue: p_2,
+        queue: RequestQueue,
         url: String,
         parser: (JSONArray) -> T
     ): T = withContext(Dispatchers.IO) {
         // The call stays suspended until a callback or cancellation completes cont.
         suspendCancellableCoroutine { cont ->
-            val req = h_2(
+            val req = JsonArrayRequest(
                 url,
-                null,
                 { arr ->
                     try {
                         // A response can arrive after cancellation; checking isActive keeps a
@@ -148,30 +146,11 @@ class Repository(val context: Context) {
             cont.invokeOnCancellation {
                 try {
                     // Mark the request as canceled and drop its listeners
-                    synchronized(req.f) {
-                        req.k = true
-                        req.g = null
-                    }
-                    synchronized(req.p) {
-                        req.q = null
-                    }
+                    req.cancel()
                 } catch (_: Exception) {}
             }
             // Register the request with the queue and hand it to the cache or network queue
-            req.i = queue
-            synchronized(queue.b) {
-                queue.b.add(req)
-            }
-            // incrementAndGet gives each concurrent caller a distinct value for req.h.
-            req.h = queue.a.incrementAndGet()
-            req.a("add-to-queue")
-            queue.a(req, 0)
-            // req.j selects the target: queue.d when false, queue.c when true.
-            if (!req.j) {
-                queue.d.add(req)
-            } else {
-                queue.c.add(req)
-            }
+            queue.add(req)
         }
     }
 
@@ -181,14 +160,14 @@ class Repository(val context: Context) {
          * instance.
          */
         @Volatile
-        private var requestQueue: p_2? = null
+        private var requestQueue: RequestQueue? = null
 
         // ---------- Access to the process-wide request queue ----------
-        fun getRequestQueue(context: Context): p_2 =
+        fun getRequestQueue(context: Context): RequestQueue =
             requestQueue ?: synchronized(this) {
                 // applicationContext is used so the shared instance does not hold on to an
                 // Activity.
-                requestQueue ?: m_2.a(context.applicationContext).also { requestQueue = it }
+                requestQueue ?: Volley.newRequestQueue(context.applicationContext).also { requestQueue = it }
             }
 
         /**
@@ -196,19 +175,7 @@ class Repository(val context: Context) {
          * instance.
          */
         fun stopRequestQueue() {
-            requestQueue?.run {
-                i?.run {
-                    f = true
-                    interrupt()
-                }
-                // Null entries in h are skipped.
-                for (dispatcher in h) {
-                    dispatcher?.run {
-                        f = true
-                        interrupt()
-                    }
-                }
-            }
+            requestQueue?.stop()
             requestQueue = null
         }
     }

@@ -6,8 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.FragmentManager;
 
+import com.solrelia.due.date.calculator.tracker.Activities.OnBoardingActivity;
 import com.telriro.ads.FullscreenAdRequestCallback;
 import com.telriro.ads.rewarded.RewardedAdRequestCallback;
 import com.telriro.blytics.model.Event;
@@ -20,7 +21,7 @@ import com.telriro.premiumhelper.ui.settings.Settings;
 
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Static wrappers around the PremiumHelper singleton. Apart from initialize, each method fetches
@@ -72,6 +73,7 @@ public class PhUtils {
     public static void initialize(Application application){
         PremiumHelper.Companion.initialize(application, new PremiumHelperConfiguration.Builder(application, false)
                 .useTestAds(false)
+                .introActivityClass(OnBoardingActivity.class)
                 .build()
         );
         PremiumHelper.getInstance().getUtils().setDayMode();
@@ -165,7 +167,7 @@ public class PhUtils {
         PremiumHelper.getInstance().showPrivacyPolicy(activity);
     }
 
-    public static void showRateDialog(G_2 activity) {
+    public static void showRateDialog(FragmentManager activity) {
         PremiumHelper.getInstance().showRateDialog(activity);
     }
 
@@ -196,7 +198,7 @@ public class PhUtils {
         // Only the activity's simple class name is logged, not the activity itself.
         Object[] args = new Object[1];
         args[0] = activity.getClass().getSimpleName();
-        Logger.instance.d("onHappyMoment: Activity=%s", args);
+        Timber.d("onHappyMoment: Activity=%s", args);
         // The -1 is fixed for every caller; only value differs between the two overloads.
         PremiumHelper.getInstance().onHappyMoment(activity, -1, value);
     }
