@@ -23,7 +23,7 @@ import com.solrelia.due.date.calculator.tracker.Database.MedicineDB.MedicineEnti
 import com.solrelia.due.date.calculator.tracker.Database.NotesDB.NotesDao
 import com.solrelia.due.date.calculator.tracker.Database.NotesDB.NotesEntity
 import com.solrelia.due.date.calculator.tracker.Database.WeightDB.WeightDao
-import com.solrelia.due.date.calculator.tracker.Database.WeightDB.WeightTrackerEntity
+import com.solrelia.due.date.calculator.tracker.Database.WeightDB.WeightEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * existing database.
  */
 @Database(
-    entities = [BumpEntity::class, WeightTrackerEntity::class, NotesEntity::class, HospitalEntity::class, MedicineEntity::
+    entities = [BumpEntity::class, WeightEntity::class, NotesEntity::class, HospitalEntity::class, MedicineEntity::
     class, BabyNameEntity::class, KickCounterEntity::class, ContractionEntity::class, ContractionDetailEntity::class],
     version = 107
 )
@@ -43,12 +43,12 @@ import kotlinx.coroutines.launch
  */
 @TypeConverters(Converters::class)
 abstract class MyDatabase : RoomDatabase() {
-    abstract fun bumpDao(): BumpDao?
-    abstract fun weightDao(): WeightDao?
-    abstract fun notesDao(): NotesDao?
-    abstract fun hospitalDao(): HospitalDao?
-    abstract fun medicineDao(): MedicineDao?
-    abstract fun babyNamesDao(): BabyNamesDao?
+    abstract fun bumpDao(): BumpDao
+    abstract fun weightDao(): WeightDao
+    abstract fun notesDao(): NotesDao
+    abstract fun hospitalDao(): HospitalDao
+    abstract fun medicineDao(): MedicineDao
+    abstract fun babyNamesDao(): BabyNamesDao
     abstract fun kickDao(): KickCounterDao
     abstract fun contractionDao(): ContractionDao
     abstract fun contractionDetailDao(): ContractionDetailDao

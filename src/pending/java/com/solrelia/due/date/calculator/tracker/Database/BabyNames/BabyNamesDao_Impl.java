@@ -1,9 +1,9 @@
 package com.solrelia.due.date.calculator.tracker.Database.BabyNames;
 
-import roomutil.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
-import sqlite.SuspendContinuation;
-import sqlite.Statement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeleteOrUpdateAdapter;
@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbhelper.CursorHelper;
+import androidx.room.util.SQLiteStatementUtil;
 
-import runtime.UnitObject;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BabyNamesDao_Impl implements BabyNamesDao {
@@ -40,7 +40,7 @@ public final class BabyNamesDao_Impl implements BabyNamesDao {
       }
 
       @Override
-      public void bind(final Statement statement,
+      public void bind(final SQLiteStatement statement,
           final BabyNameEntity entity) {
         // Bind positions must follow the column order in the query above: uid, countryName,
         // babyName, babyGender, status.
@@ -73,7 +73,7 @@ public final class BabyNamesDao_Impl implements BabyNamesDao {
       }
 
       @Override
-      public void bind(final Statement statement,
+      public void bind(final SQLiteStatement statement,
           final BabyNameEntity entity) {
         statement.bindLong(1, entity.getUid());
         if (entity.getCountryName() == null) {
@@ -100,34 +100,34 @@ public final class BabyNamesDao_Impl implements BabyNamesDao {
   }
 
   @Override
-  public Object upsertData(final BabyNameEntity entity, final Continuation<? super UnitObject> $completion) {
-    return CoroutinesRoom.performSuspending($completion, __db, (_connection) -> {
-      // The lambda returns UnitObject because the DAO method has no result value.
-      __upsertAdapterOfBabyNameEntity.b(_connection, entity);
-      return UnitObject.INSTANCE;
-    }, false, true);
+  public Object upsertData(final BabyNameEntity entity, final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      // The lambda returns Unit because the DAO method has no result value.
+      __upsertAdapterOfBabyNameEntity.upsert(_connection, entity);
+      return Unit.INSTANCE;
+    }, $completion);
   }
 
   @Override
   public LiveData<List<BabyNameEntity>> getAllData() {
     // The LiveData re-runs queryAllData whenever baby_names_table is reported changed, so
     // observers get a fresh list after each upsert.
-    return __db.getInvalidationTracker().b(new String[] {"baby_names_table"}, new GetAllDataMapper());
+    return __db.getInvalidationTracker().createLiveData(new String[] {"baby_names_table"}, false, new GetAllDataMapper());
   }
 
   // This is static so GetAllDataMapper can call it with a connection. It returns an empty list
   // when the table has no rows.
-  public static List<BabyNameEntity> queryAllData(final SuspendContinuation _connection) {
+  public static List<BabyNameEntity> queryAllData(final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM baby_names_table";
-    final Statement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // Columns are found by name once, before stepping, so the mapping does not depend on the
       // column order of SELECT *.
-      final int _columnIndexOfUid = CursorHelper.getColumnIndex(_stmt, "uid");
-      final int _columnIndexOfCountryName = CursorHelper.getColumnIndex(_stmt, "countryName");
-      final int _columnIndexOfBabyName = CursorHelper.getColumnIndex(_stmt, "babyName");
-      final int _columnIndexOfBabyGender = CursorHelper.getColumnIndex(_stmt, "babyGender");
-      final int _columnIndexOfStatus = CursorHelper.getColumnIndex(_stmt, "status");
+      final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+      final int _columnIndexOfCountryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryName");
+      final int _columnIndexOfBabyName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "babyName");
+      final int _columnIndexOfBabyGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "babyGender");
+      final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
       final List<BabyNameEntity> _result = new ArrayList<BabyNameEntity>();
       while (_stmt.step()) {
         final BabyNameEntity _item;
@@ -169,11 +169,11 @@ public final class BabyNamesDao_Impl implements BabyNamesDao {
 
   @Override
   public LiveData<List<BabyNameEntity>> getDataByCountry(final String countryName) {
-    return __db.getInvalidationTracker().b(new String[] {"baby_names_table"}, (_connection) -> {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"baby_names_table"}, false, (_connection) -> {
       // A null countryName binds NULL, and "countryName = NULL" is never true in SQL. The result
       // is then an empty list, not the rows that have no country.
       final String _sql = "SELECT * FROM baby_names_table WHERE countryName =?";
-      final Statement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (countryName == null) {
@@ -181,11 +181,11 @@ public final class BabyNamesDao_Impl implements BabyNamesDao {
         } else {
           _stmt.bindText(_argIndex, countryName);
         }
-        final int _columnIndexOfUid = CursorHelper.getColumnIndex(_stmt, "uid");
-        final int _columnIndexOfCountryName = CursorHelper.getColumnIndex(_stmt, "countryName");
-        final int _columnIndexOfBabyName = CursorHelper.getColumnIndex(_stmt, "babyName");
-        final int _columnIndexOfBabyGender = CursorHelper.getColumnIndex(_stmt, "babyGender");
-        final int _columnIndexOfStatus = CursorHelper.getColumnIndex(_stmt, "status");
+        final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+        final int _columnIndexOfCountryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryName");
+        final int _columnIndexOfBabyName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "babyName");
+        final int _columnIndexOfBabyGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "babyGender");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
         final List<BabyNameEntity> _result = new ArrayList<BabyNameEntity>();
         while (_stmt.step()) {
           final BabyNameEntity _item;
@@ -226,9 +226,9 @@ public final class BabyNamesDao_Impl implements BabyNamesDao {
   @Override
   public LiveData<List<BabyNameEntity>> getDataByCountryAndGender(final String countryName,
       final String gender) {
-    return __db.getInvalidationTracker().b(new String[] {"baby_names_table"}, (_connection) -> {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"baby_names_table"}, false, (_connection) -> {
       final String _sql = "SELECT * FROM baby_names_table WHERE countryName =? AND babyGender=?";
-      final Statement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (countryName == null) {
@@ -243,11 +243,11 @@ public final class BabyNamesDao_Impl implements BabyNamesDao {
         } else {
           _stmt.bindText(_argIndex, gender);
         }
-        final int _columnIndexOfUid = CursorHelper.getColumnIndex(_stmt, "uid");
-        final int _columnIndexOfCountryName = CursorHelper.getColumnIndex(_stmt, "countryName");
-        final int _columnIndexOfBabyName = CursorHelper.getColumnIndex(_stmt, "babyName");
-        final int _columnIndexOfBabyGender = CursorHelper.getColumnIndex(_stmt, "babyGender");
-        final int _columnIndexOfStatus = CursorHelper.getColumnIndex(_stmt, "status");
+        final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+        final int _columnIndexOfCountryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryName");
+        final int _columnIndexOfBabyName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "babyName");
+        final int _columnIndexOfBabyGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "babyGender");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
         final List<BabyNameEntity> _result = new ArrayList<BabyNameEntity>();
         while (_stmt.step()) {
           final BabyNameEntity _item;
@@ -288,10 +288,10 @@ public final class BabyNamesDao_Impl implements BabyNamesDao {
   @Override
   public LiveData<List<BabyNameEntity>> getDataByStatusAndGender(final boolean status,
       final String gender) {
-    return __db.getInvalidationTracker().b(new String[] {"baby_names_table"}, (_connection) -> {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"baby_names_table"}, false, (_connection) -> {
       // status is compared against the stored 1 or 0.
       final String _sql = "SELECT * FROM baby_names_table WHERE status =? AND babyGender=?";
-      final Statement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         final int _tmp = status ? 1 : 0;
@@ -302,11 +302,11 @@ public final class BabyNamesDao_Impl implements BabyNamesDao {
         } else {
           _stmt.bindText(_argIndex, gender);
         }
-        final int _columnIndexOfUid = CursorHelper.getColumnIndex(_stmt, "uid");
-        final int _columnIndexOfCountryName = CursorHelper.getColumnIndex(_stmt, "countryName");
-        final int _columnIndexOfBabyName = CursorHelper.getColumnIndex(_stmt, "babyName");
-        final int _columnIndexOfBabyGender = CursorHelper.getColumnIndex(_stmt, "babyGender");
-        final int _columnIndexOfStatus = CursorHelper.getColumnIndex(_stmt, "status");
+        final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+        final int _columnIndexOfCountryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryName");
+        final int _columnIndexOfBabyName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "babyName");
+        final int _columnIndexOfBabyGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "babyGender");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
         final List<BabyNameEntity> _result = new ArrayList<BabyNameEntity>();
         while (_stmt.step()) {
           final BabyNameEntity _item;

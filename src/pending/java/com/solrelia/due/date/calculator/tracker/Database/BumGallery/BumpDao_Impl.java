@@ -1,12 +1,12 @@
 package com.solrelia.due.date.calculator.tracker.Database.BumGallery;
 
-import sqlite.Statement;
+import androidx.sqlite.SQLiteStatement;
 
-import sqlite.SuspendContinuation;
+import androidx.sqlite.SQLiteConnection;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import roomutil.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbhelper.CursorHelper;
+import androidx.room.util.SQLiteStatementUtil;
 
-import runtime.UnitObject;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BumpDao_Impl implements BumpDao {
@@ -39,7 +39,7 @@ public final class BumpDao_Impl implements BumpDao {
       }
 
       @Override
-      public void bind(final Statement statement, final BumpEntity entity) {
+      public void bind(final SQLiteStatement statement, final BumpEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getImgPath() == null) {
           statement.bindNull(2);
@@ -59,7 +59,7 @@ public final class BumpDao_Impl implements BumpDao {
       }
 
       @Override
-      public void bind(final Statement statement, final BumpEntity entity) {
+      public void bind(final SQLiteStatement statement, final BumpEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getImgPath() == null) {
           statement.bindNull(2);
@@ -77,15 +77,15 @@ public final class BumpDao_Impl implements BumpDao {
   // This is static so a function object holding impl can run the upsert. The adapter's Long result
   // is returned unchanged.
   public static Long runUpsertData(final BumpDao_Impl impl, final BumpEntity bumpEntity,
-      final SuspendContinuation _connection) {
-    return impl.__upsertAdapterOfBumpEntity.c(_connection, bumpEntity);
+      final SQLiteConnection _connection) {
+    return impl.__upsertAdapterOfBumpEntity.upsertAndReturnId(_connection, bumpEntity);
   }
 
-  public static UnitObject runUpdateImgPath(final String newPath, final boolean isSelected,
-      final int id, final SuspendContinuation _connection) {
+  public static Unit runUpdateImgPath(final String newPath, final boolean isSelected,
+      final int id, final SQLiteConnection _connection) {
     // Only imgPath and isImageSelected change, and monthNum keeps its stored value.
     final String _sql = "UPDATE bump_table SET imgPath = ?, isImageSelected=? WHERE id = ?";
-    final Statement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       int _argIndex = 1;
       if (newPath == null) {
@@ -102,21 +102,21 @@ public final class BumpDao_Impl implements BumpDao {
       // A single step runs the update. If no row has this id, nothing changes and no error is
       // raised.
       _stmt.step();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
     } finally {
       _stmt.close();
     }
   }
 
-  public static List<BumpEntity> queryAllBumps(final SuspendContinuation _connection) {
+  public static List<BumpEntity> queryAllBumps(final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM bump_table";
-    final Statement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // Columns are looked up by name once, before the loop.
-      final int _columnIndexOfId = CursorHelper.getColumnIndex(_stmt, "id");
-      final int _columnIndexOfImgPath = CursorHelper.getColumnIndex(_stmt, "imgPath");
-      final int _columnIndexOfIsImageSelected = CursorHelper.getColumnIndex(_stmt, "isImageSelected");
-      final int _columnIndexOfMonthNum = CursorHelper.getColumnIndex(_stmt, "monthNum");
+      final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _columnIndexOfImgPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imgPath");
+      final int _columnIndexOfIsImageSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isImageSelected");
+      final int _columnIndexOfMonthNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "monthNum");
       final List<BumpEntity> _result = new ArrayList<BumpEntity>();
       while (_stmt.step()) {
         final BumpEntity _item;
@@ -149,37 +149,36 @@ public final class BumpDao_Impl implements BumpDao {
   @Override
   public Object upsertData(final BumpEntity bumpEntity,
       final Continuation<? super Long> $completion) {
-    return CoroutinesRoom.performSuspending($completion, __db, new DaoCallbackInvoker(0, this, bumpEntity), false, true);
+    return DBUtil.performSuspending(__db, false, true, new DaoCallbackInvoker(0, this, bumpEntity), $completion);
   }
 
   @Override
   public Object updateImgPath(final int id, final String newPath, final boolean isSelected,
-      final Continuation<? super UnitObject> $completion) {
-    return CoroutinesRoom.performSuspending($completion, __db, new UpdateImgPathFunction(newPath, id, isSelected), false, true);
+      final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, new UpdateImgPathFunction(newPath, id, isSelected), $completion);
   }
 
   @Override
   public LiveData<List<BumpEntity>> getAllData() {
-    // Tag 0 makes DispatchFunction run queryAllBumps. The LiveData re-queries whenever bump_table
-    // changes.
-    return __db.getInvalidationTracker().b(new String[] {"bump_table"}, new DispatchFunction(0));
+    // The LiveData re-runs queryAllBumps whenever bump_table changes.
+    return __db.getInvalidationTracker().createLiveData(new String[] {"bump_table"}, false, BumpDao_Impl::queryAllBumps);
   }
 
   @Override
-  public Object deleteDataByID(final int id, final Continuation<? super UnitObject> $completion) {
-    return CoroutinesRoom.performSuspending($completion, __db, (_connection) -> {
+  public Object deleteDataByID(final int id, final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       // Deleting an id that is not present removes nothing and does not fail.
       final String _sql = "DELETE FROM bump_table WHERE id =?";
-      final Statement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         _stmt.step();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
-    }, false, true);
+    }, $completion);
   }
 
   public static List<Class<?>> getRequiredConverters() {

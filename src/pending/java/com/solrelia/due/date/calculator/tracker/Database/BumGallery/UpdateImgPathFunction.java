@@ -1,13 +1,13 @@
 package com.solrelia.due.date.calculator.tracker.Database.BumGallery;
 
-import sqlite.SuspendContinuation;
+import androidx.sqlite.SQLiteConnection;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the update arguments so the update can run later on a connection.
  */
-public final class UpdateImgPathFunction implements UnaryFunction {
+public final class UpdateImgPathFunction implements Function1 {
   public final String $newPath;
 
   public final boolean $isSelected;
@@ -26,6 +26,6 @@ public final class UpdateImgPathFunction implements UnaryFunction {
 
   @Override
   public final Object invoke(final Object p0) {
-    return BumpDao_Impl.runUpdateImgPath($newPath, $isSelected, $id, (SuspendContinuation) p0);
+    return BumpDao_Impl.runUpdateImgPath($newPath, $isSelected, $id, (SQLiteConnection) p0);
   }
 }

@@ -1,33 +1,34 @@
 package com.solrelia.due.date.calculator.tracker.Database.ContractionDB;
 
-import J0.b_2;
+import androidx.room.util.DBUtil;
 
-import L0.a_2;
-import L0.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import R6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import androidx.lifecycle.y_2;
-import androidx.room.C_2;
-import androidx.room.d_2;
-import androidx.room.f_2;
-import androidx.room.g_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m7.I_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ContractionDao_Impl implements ContractionDao {
-  private final C_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2<ContractionEntity> __upsertAdapterOfContractionEntity;
+  private final EntityUpsertAdapter<ContractionEntity> __upsertAdapterOfContractionEntity;
 
-  public ContractionDao_Impl(final C_2 __db) {
+  public ContractionDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertAdapterOfContractionEntity = new g_2<ContractionEntity>(new f_2<ContractionEntity>() {
+    this.__upsertAdapterOfContractionEntity = new EntityUpsertAdapter<ContractionEntity>(new EntityInsertAdapter<ContractionEntity>() {
       @Override
       public String createQuery() {
         // Unlike the detail table's insert, uid is bound as given, so a uid of 0 is written as 0.
@@ -35,58 +36,58 @@ public final class ContractionDao_Impl implements ContractionDao {
       }
 
       @Override
-      public void bind(final c_2 statement,
+      public void bind(final SQLiteStatement statement,
           final ContractionEntity entity) {
-        statement.c(1, entity.getUid());
+        statement.bindLong(1, entity.getUid());
         // cDate is nullable, so a null takes a different path from a present value.
         if (entity.getCDate() == null) {
-          statement.f(2);
+          statement.bindNull(2);
         } else {
-          statement.C(2, entity.getCDate());
+          statement.bindText(2, entity.getCDate());
         }
       }
-    }, new d_2<ContractionEntity>() {
+    }, new EntityDeleteOrUpdateAdapter<ContractionEntity>() {
       @Override
       public String createQuery() {
         return "UPDATE `main_contraction_table` SET `uid` = ?,`cDate` = ? WHERE `uid` = ?";
       }
 
       @Override
-      public void bind(final c_2 statement,
+      public void bind(final SQLiteStatement statement,
           final ContractionEntity entity) {
-        statement.c(1, entity.getUid());
+        statement.bindLong(1, entity.getUid());
         if (entity.getCDate() == null) {
-          statement.f(2);
+          statement.bindNull(2);
         } else {
-          statement.C(2, entity.getCDate());
+          statement.bindText(2, entity.getCDate());
         }
         // The third parameter repeats uid for the WHERE clause. Only the row with the entity's uid
         // is updated, and its key is set back to the same value.
-        statement.c(3, entity.getUid());
+        statement.bindLong(3, entity.getUid());
       }
     });
   }
 
   @Override
   public Object upsertData(final ContractionEntity data,
-      final e_2<? super Long> continuation) {
+      final Continuation<? super Long> continuation) {
     // A null entity fails here, before any database work starts.
     if (data == null) throw new NullPointerException();
-    return b_2.k(continuation,__db,
-        (connection) -> _lambda$upsertData$0(data, connection),false,true);
+    return DBUtil.performSuspending(__db,false,true,
+        (connection) -> _lambda$upsertData$0(data, connection),continuation);
   }
 
   @Override
-  public Object deleteDataByID(final int id, final e_2<? super N6.C_2> continuation) {
-    return b_2.k(continuation,__db,
-        (connection) -> _lambda$deleteDataByID$2(id, connection),false,true);
+  public Object deleteDataByID(final int id, final Continuation<? super Unit> continuation) {
+    return DBUtil.performSuspending(__db,false,true,
+        (connection) -> _lambda$deleteDataByID$2(id, connection),continuation);
   }
 
   @Override
-  public y_2<List<ContractionEntity>> getAllData() {
+  public LiveData<List<ContractionEntity>> getAllData() {
     // main_contraction_table is the only table named, and it is the only one the query reads.
-    return __db.getInvalidationTracker().b(
-        new String[]{"main_contraction_table"},
+    return __db.getInvalidationTracker().createLiveData(
+        new String[]{"main_contraction_table"}, false,
         new ContractionGetAllFunction());
   }
 
@@ -95,33 +96,33 @@ public final class ContractionDao_Impl implements ContractionDao {
   }
 
   private Long _lambda$upsertData$0(final ContractionEntity data,
-      final a_2 _connection) {
-    return __upsertAdapterOfContractionEntity.c(_connection, data);
+      final SQLiteConnection _connection) {
+    return __upsertAdapterOfContractionEntity.upsertAndReturnId(_connection, data);
   }
 
-  private static N6.C_2 _lambda$deleteDataByID$2(final int id,
-      final a_2 _connection) {
+  private static Unit _lambda$deleteDataByID$2(final int id,
+      final SQLiteConnection _connection) {
     // Deletes every row whose uid equals id. An unknown id deletes nothing.
-    final c_2 _stmt = _connection.A0("DELETE FROM main_contraction_table WHERE uid =?");
+    final SQLiteStatement _stmt = _connection.prepare("DELETE FROM main_contraction_table WHERE uid =?");
     try {
       int _argIndex = 1;
-      _stmt.c(_argIndex, id);
-      _stmt.w();
-      return N6.C_2.a;
+      _stmt.bindLong(_argIndex, id);
+      _stmt.step();
+      return Unit.INSTANCE;
     } finally {
       // Closed in finally so the statement is released even when a step throws.
       _stmt.close();
     }
   }
 
-  private static List _lambda$getAllData$1(final a_2 _connection) {
-    final c_2 _stmt = _connection.A0("SELECT * FROM main_contraction_table");
+  private static List _lambda$getAllData$1(final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM main_contraction_table");
     try {
-      final int _columnIndexOfUid = I_2.e(_stmt, "uid");
-      final int _columnIndexOfCDate = I_2.e(_stmt, "cDate");
+      final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+      final int _columnIndexOfCDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cDate");
       // An empty table yields an empty list, never null.
       final List<ContractionEntity> _result = new ArrayList<ContractionEntity>();
-      while (_stmt.w()) {
+      while (_stmt.step()) {
         final ContractionEntity _item;
         final int _tmpUid;
         // Narrowed from long to int. A stored value outside the int range would wrap.
@@ -130,7 +131,7 @@ public final class ContractionDao_Impl implements ContractionDao {
         if (_stmt.isNull(_columnIndexOfCDate)) {
           _tmpCDate = null;
         } else {
-          _tmpCDate = _stmt.n0(_columnIndexOfCDate);
+          _tmpCDate = _stmt.getText(_columnIndexOfCDate);
         }
         _item = new ContractionEntity(_tmpUid,_tmpCDate);
         _result.add(_item);
@@ -141,7 +142,7 @@ public final class ContractionDao_Impl implements ContractionDao {
     }
   }
 
-  public static List queryAllData(final a_2 _connection) {
+  public static List queryAllData(final SQLiteConnection _connection) {
     return ContractionDao_Impl._lambda$getAllData$1(_connection);
   }
 }

@@ -1,33 +1,34 @@
 package com.solrelia.due.date.calculator.tracker.Database.ContractionDetailDB;
 
-import J0.b_2;
+import androidx.room.util.DBUtil;
 
-import L0.a_2;
-import L0.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import R6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import androidx.lifecycle.y_2;
-import androidx.room.C_2;
-import androidx.room.d_2;
-import androidx.room.f_2;
-import androidx.room.g_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m7.I_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ContractionDetailDao_Impl implements ContractionDetailDao {
-  private final C_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2<ContractionDetailEntity> __upsertAdapterOfContractionDetailEntity;
+  private final EntityUpsertAdapter<ContractionDetailEntity> __upsertAdapterOfContractionDetailEntity;
 
-  public ContractionDetailDao_Impl(final C_2 __db) {
+  public ContractionDetailDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertAdapterOfContractionDetailEntity = new g_2<ContractionDetailEntity>(new f_2<ContractionDetailEntity>() {
+    this.__upsertAdapterOfContractionDetailEntity = new EntityUpsertAdapter<ContractionDetailEntity>(new EntityInsertAdapter<ContractionDetailEntity>() {
       @Override
       public String createQuery() {
         // nullif(?, 0) sends a uid of 0 as NULL, so a literal 0 is never inserted into uid. Any
@@ -36,91 +37,91 @@ public final class ContractionDetailDao_Impl implements ContractionDetailDao {
       }
 
       @Override
-      public void bind(final c_2 statement,
+      public void bind(final SQLiteStatement statement,
           final ContractionDetailEntity entity) {
-        statement.c(1, entity.getUid());
+        statement.bindLong(1, entity.getUid());
         // cDate and cycles are ints and are always bound directly. Only the three text columns may
         // be null.
-        statement.c(2, entity.getCDate());
+        statement.bindLong(2, entity.getCDate());
         if (entity.getStartTime() == null) {
-          statement.f(3);
+          statement.bindNull(3);
         } else {
-          statement.C(3, entity.getStartTime());
+          statement.bindText(3, entity.getStartTime());
         }
         if (entity.getContractionDuration() == null) {
-          statement.f(4);
+          statement.bindNull(4);
         } else {
-          statement.C(4, entity.getContractionDuration());
+          statement.bindText(4, entity.getContractionDuration());
         }
         if (entity.getRestDuration() == null) {
-          statement.f(5);
+          statement.bindNull(5);
         } else {
-          statement.C(5, entity.getRestDuration());
+          statement.bindText(5, entity.getRestDuration());
         }
-        statement.c(6, entity.getCycles());
+        statement.bindLong(6, entity.getCycles());
       }
-    }, new d_2<ContractionDetailEntity>() {
+    }, new EntityDeleteOrUpdateAdapter<ContractionDetailEntity>() {
       @Override
       public String createQuery() {
         return "UPDATE `contraction_detail_table` SET `uid` = ?,`cDate` = ?,`startTime` = ?,`contractionDuration` = ?,`restDuration` = ?,`cycles` = ? WHERE `uid` = ?";
       }
 
       @Override
-      public void bind(final c_2 statement,
+      public void bind(final SQLiteStatement statement,
           final ContractionDetailEntity entity) {
-        statement.c(1, entity.getUid());
-        statement.c(2, entity.getCDate());
+        statement.bindLong(1, entity.getUid());
+        statement.bindLong(2, entity.getCDate());
         if (entity.getStartTime() == null) {
-          statement.f(3);
+          statement.bindNull(3);
         } else {
-          statement.C(3, entity.getStartTime());
+          statement.bindText(3, entity.getStartTime());
         }
         if (entity.getContractionDuration() == null) {
-          statement.f(4);
+          statement.bindNull(4);
         } else {
-          statement.C(4, entity.getContractionDuration());
+          statement.bindText(4, entity.getContractionDuration());
         }
         if (entity.getRestDuration() == null) {
-          statement.f(5);
+          statement.bindNull(5);
         } else {
-          statement.C(5, entity.getRestDuration());
+          statement.bindText(5, entity.getRestDuration());
         }
-        statement.c(6, entity.getCycles());
+        statement.bindLong(6, entity.getCycles());
         // Parameter 7 repeats uid for the WHERE clause, and parameter 1 carries the same value, so
         // the key is unchanged. Unlike the insert, a uid of 0 is not turned into NULL here, so it
         // matches only a row whose uid is 0.
-        statement.c(7, entity.getUid());
+        statement.bindLong(7, entity.getUid());
       }
     });
   }
 
   @Override
   public Object upsertData(final ContractionDetailEntity data,
-      final e_2<? super Long> continuation) {
+      final Continuation<? super Long> continuation) {
     // A null entity fails here, before any database work starts.
     if (data == null) throw new NullPointerException();
-    return b_2.k(continuation,__db,
-                (connection) -> ContractionDetailDao_Impl.upsertInTransaction(this, data, connection),false,true);
+    return DBUtil.performSuspending(__db,false,true,
+                (connection) -> ContractionDetailDao_Impl.upsertInTransaction(this, data, connection),continuation);
   }
 
   @Override
-  public Object deleteDataByID(final int cDate, final e_2<? super N6.C_2> continuation) {
-    return b_2.k(continuation,__db,
-        (connection) -> _lambda$deleteDataByID$3(cDate, connection),false,true);
+  public Object deleteDataByID(final int cDate, final Continuation<? super Unit> continuation) {
+    return DBUtil.performSuspending(__db,false,true,
+        (connection) -> _lambda$deleteDataByID$3(cDate, connection),continuation);
   }
 
   @Override
-  public y_2<List<ContractionDetailEntity>> getAllData() {
-    return __db.getInvalidationTracker().b(
-        new String[]{"contraction_detail_table"},
+  public LiveData<List<ContractionDetailEntity>> getAllData() {
+    return __db.getInvalidationTracker().createLiveData(
+        new String[]{"contraction_detail_table"}, false,
         new ContractionDetailGetAllFunction());
   }
 
   @Override
-  public y_2<List<ContractionDetailEntity>> getDataByForeignKey(final int cDate) {
+  public LiveData<List<ContractionDetailEntity>> getDataByForeignKey(final int cDate) {
     // Each call captures its own cDate, so every returned observable keeps its own filter.
-    return __db.getInvalidationTracker().b(
-        new String[]{"contraction_detail_table"},
+    return __db.getInvalidationTracker().createLiveData(
+        new String[]{"contraction_detail_table"}, false,
         (connection) -> _lambda$getDataByForeignKey$2(cDate, connection));
   }
 
@@ -132,42 +133,42 @@ public final class ContractionDetailDao_Impl implements ContractionDetailDao {
   // Static entry point that takes the instance explicitly. ContractionDetailDispatchFunction case
   // 0 runs the upsert through it.
   public static Long upsertInTransaction(final ContractionDetailDao_Impl _this,
-      final ContractionDetailEntity data, final a_2 _connection) {
+      final ContractionDetailEntity data, final SQLiteConnection _connection) {
     return _this._lambda$upsertData$0(data, _connection);
   }
 
   private Long _lambda$upsertData$0(final ContractionDetailEntity data,
-      final a_2 _connection) {
-    return __upsertAdapterOfContractionDetailEntity.c(_connection, data);
+      final SQLiteConnection _connection) {
+    return __upsertAdapterOfContractionDetailEntity.upsertAndReturnId(_connection, data);
   }
 
-  private static N6.C_2 _lambda$deleteDataByID$3(final int cDate,
-      final a_2 _connection) {
+  private static Unit _lambda$deleteDataByID$3(final int cDate,
+      final SQLiteConnection _connection) {
     // Matches on cDate, so the whole group goes, not just one row.
-    final c_2 _stmt = _connection.A0("DELETE FROM contraction_detail_table WHERE cDate =?");
+    final SQLiteStatement _stmt = _connection.prepare("DELETE FROM contraction_detail_table WHERE cDate =?");
     try {
       int _argIndex = 1;
-      _stmt.c(_argIndex, cDate);
+      _stmt.bindLong(_argIndex, cDate);
       // Closed in finally below even if this step throws.
-      _stmt.w();
-      return N6.C_2.a;
+      _stmt.step();
+      return Unit.INSTANCE;
     } finally {
       _stmt.close();
     }
   }
 
-  private static List _lambda$getAllData$1(final a_2 _connection) {
-    final c_2 _stmt = _connection.A0("SELECT * FROM contraction_detail_table");
+  private static List _lambda$getAllData$1(final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM contraction_detail_table");
     try {
-      final int _columnIndexOfUid = I_2.e(_stmt, "uid");
-      final int _columnIndexOfCDate = I_2.e(_stmt, "cDate");
-      final int _columnIndexOfStartTime = I_2.e(_stmt, "startTime");
-      final int _columnIndexOfContractionDuration = I_2.e(_stmt, "contractionDuration");
-      final int _columnIndexOfRestDuration = I_2.e(_stmt, "restDuration");
-      final int _columnIndexOfCycles = I_2.e(_stmt, "cycles");
+      final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+      final int _columnIndexOfCDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cDate");
+      final int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startTime");
+      final int _columnIndexOfContractionDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contractionDuration");
+      final int _columnIndexOfRestDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "restDuration");
+      final int _columnIndexOfCycles = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cycles");
       // An empty table yields an empty list, never null.
       final List<ContractionDetailEntity> _result = new ArrayList<ContractionDetailEntity>();
-      while (_stmt.w()) {
+      while (_stmt.step()) {
         final ContractionDetailEntity _item;
         final int _tmpUid;
         // uid, cDate and cycles are all narrowed from long to int. Values outside the int range
@@ -179,19 +180,19 @@ public final class ContractionDetailDao_Impl implements ContractionDetailDao {
         if (_stmt.isNull(_columnIndexOfStartTime)) {
           _tmpStartTime = null;
         } else {
-          _tmpStartTime = _stmt.n0(_columnIndexOfStartTime);
+          _tmpStartTime = _stmt.getText(_columnIndexOfStartTime);
         }
         final String _tmpContractionDuration;
         if (_stmt.isNull(_columnIndexOfContractionDuration)) {
           _tmpContractionDuration = null;
         } else {
-          _tmpContractionDuration = _stmt.n0(_columnIndexOfContractionDuration);
+          _tmpContractionDuration = _stmt.getText(_columnIndexOfContractionDuration);
         }
         final String _tmpRestDuration;
         if (_stmt.isNull(_columnIndexOfRestDuration)) {
           _tmpRestDuration = null;
         } else {
-          _tmpRestDuration = _stmt.n0(_columnIndexOfRestDuration);
+          _tmpRestDuration = _stmt.getText(_columnIndexOfRestDuration);
         }
         final int _tmpCycles;
         _tmpCycles = (int) (_stmt.getLong(_columnIndexOfCycles));
@@ -205,21 +206,21 @@ public final class ContractionDetailDao_Impl implements ContractionDetailDao {
   }
 
   private static List _lambda$getDataByForeignKey$2(final int cDate,
-      final a_2 _connection) {
-    final c_2 _stmt = _connection.A0("SELECT * FROM contraction_detail_table WHERE cDate=?");
+      final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM contraction_detail_table WHERE cDate=?");
     try {
       int _argIndex = 1;
       // The cDate is bound before the column lookups and the row loop. If nothing matches, an
       // empty list is returned.
-      _stmt.c(_argIndex, cDate);
-      final int _columnIndexOfUid = I_2.e(_stmt, "uid");
-      final int _columnIndexOfCDate = I_2.e(_stmt, "cDate");
-      final int _columnIndexOfStartTime = I_2.e(_stmt, "startTime");
-      final int _columnIndexOfContractionDuration = I_2.e(_stmt, "contractionDuration");
-      final int _columnIndexOfRestDuration = I_2.e(_stmt, "restDuration");
-      final int _columnIndexOfCycles = I_2.e(_stmt, "cycles");
+      _stmt.bindLong(_argIndex, cDate);
+      final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+      final int _columnIndexOfCDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cDate");
+      final int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startTime");
+      final int _columnIndexOfContractionDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contractionDuration");
+      final int _columnIndexOfRestDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "restDuration");
+      final int _columnIndexOfCycles = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cycles");
       final List<ContractionDetailEntity> _result = new ArrayList<ContractionDetailEntity>();
-      while (_stmt.w()) {
+      while (_stmt.step()) {
         final ContractionDetailEntity _item;
         final int _tmpUid;
         _tmpUid = (int) (_stmt.getLong(_columnIndexOfUid));
@@ -229,19 +230,19 @@ public final class ContractionDetailDao_Impl implements ContractionDetailDao {
         if (_stmt.isNull(_columnIndexOfStartTime)) {
           _tmpStartTime = null;
         } else {
-          _tmpStartTime = _stmt.n0(_columnIndexOfStartTime);
+          _tmpStartTime = _stmt.getText(_columnIndexOfStartTime);
         }
         final String _tmpContractionDuration;
         if (_stmt.isNull(_columnIndexOfContractionDuration)) {
           _tmpContractionDuration = null;
         } else {
-          _tmpContractionDuration = _stmt.n0(_columnIndexOfContractionDuration);
+          _tmpContractionDuration = _stmt.getText(_columnIndexOfContractionDuration);
         }
         final String _tmpRestDuration;
         if (_stmt.isNull(_columnIndexOfRestDuration)) {
           _tmpRestDuration = null;
         } else {
-          _tmpRestDuration = _stmt.n0(_columnIndexOfRestDuration);
+          _tmpRestDuration = _stmt.getText(_columnIndexOfRestDuration);
         }
         final int _tmpCycles;
         _tmpCycles = (int) (_stmt.getLong(_columnIndexOfCycles));
@@ -255,7 +256,7 @@ public final class ContractionDetailDao_Impl implements ContractionDetailDao {
   }
 
   // Public static bridge so ContractionDetailGetAllFunction can reach the private query.
-  public static List queryAllData(final a_2 _connection) {
+  public static List queryAllData(final SQLiteConnection _connection) {
     return ContractionDetailDao_Impl._lambda$getAllData$1(_connection);
   }
 }

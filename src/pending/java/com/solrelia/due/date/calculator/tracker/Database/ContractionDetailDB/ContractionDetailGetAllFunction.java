@@ -1,15 +1,15 @@
 package com.solrelia.due.date.calculator.tracker.Database.ContractionDetailDB;
 
-import L0.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-import b7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Stateless. Casts its argument to a_2 and passes it to queryAllData.
+ * Stateless. Casts its argument to SQLiteConnection and passes it to queryAllData.
  */
-public final /* synthetic */ class ContractionDetailGetAllFunction implements l_2 {
+public final /* synthetic */ class ContractionDetailGetAllFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return ContractionDetailDao_Impl.queryAllData((a_2) obj);
+        return ContractionDetailDao_Impl.queryAllData((SQLiteConnection) obj);
     }
 }

@@ -12,7 +12,7 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 
-import roomutil.RoomSuspend;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlutil.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room access to hospital_table. Every read maps all five columns into a HospitalEntity. All
@@ -104,20 +104,20 @@ public final class HospitalDao_Impl implements HospitalDao {
 
   @Override
   public LiveData<List<HospitalEntity>> getAllData() {
-    return __db.getInvalidationTracker().b(new String[] {
-        "hospital_table"}, new HospitalGetAllMapper());
+    return __db.getInvalidationTracker().createLiveData(new String[] {
+        "hospital_table"}, false, new HospitalGetAllMapper());
   }
 
   @Override
   public LiveData<List<HospitalEntity>> getDataByGender(final String gender) {
     // The lambda captures gender, so every run of this query filters on the value passed here.
-    return __db.getInvalidationTracker().b(new String[] {"hospital_table"},
+    return __db.getInvalidationTracker().createLiveData(new String[] {"hospital_table"}, false,
         (Function1<SQLiteConnection, List<HospitalEntity>>) connection -> queryByGender(gender, connection));
   }
 
   @Override
   public Object upsertData(final HospitalEntity obj, final Continuation<? super Unit> $completion) {
-    return RoomSuspend.performSuspending($completion, __db, new HospitalLambda(0, this, obj), false, true);
+    return DBUtil.performSuspending(__db, false, true, (Function1<SQLiteConnection, Unit>) connection -> runUpsert(this, obj, connection), $completion);
   }
 
   // Entry points for the function objects handed to Room.
@@ -149,11 +149,11 @@ public final class HospitalDao_Impl implements HospitalDao {
     try {
       // Columns are looked up by name, so the order in which SELECT * returns them does not
       // matter.
-      final int _columnIndexOfUid = CursorUtil.getColumnIndexOrThrow(_stmt, "uid");
-      final int _columnIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_stmt, "category");
-      final int _columnIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_stmt, "desc");
-      final int _columnIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
-      final int _columnIndexOfGender = CursorUtil.getColumnIndexOrThrow(_stmt, "gender");
+      final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+      final int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+      final int _columnIndexOfDesc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "desc");
+      final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gender");
       final List<HospitalEntity> _result = new ArrayList<HospitalEntity>();
       while (_stmt.step()) {
         final HospitalEntity _item;
@@ -205,11 +205,11 @@ public final class HospitalDao_Impl implements HospitalDao {
       } else {
         _stmt.bindText(_argIndex, gender);
       }
-      final int _columnIndexOfUid = CursorUtil.getColumnIndexOrThrow(_stmt, "uid");
-      final int _columnIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_stmt, "category");
-      final int _columnIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_stmt, "desc");
-      final int _columnIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_stmt, "status");
-      final int _columnIndexOfGender = CursorUtil.getColumnIndexOrThrow(_stmt, "gender");
+      final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+      final int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+      final int _columnIndexOfDesc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "desc");
+      final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+      final int _columnIndexOfGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gender");
       final List<HospitalEntity> _result = new ArrayList<HospitalEntity>();
       while (_stmt.step()) {
         final HospitalEntity _item;
@@ -251,7 +251,7 @@ public final class HospitalDao_Impl implements HospitalDao {
    */
   private Unit upsertInTransaction(final HospitalEntity entity,
       final SQLiteConnection _connection) {
-    __upsertAdapterOfHospitalEntity.b(_connection, entity);
+    __upsertAdapterOfHospitalEntity.upsert(_connection, entity);
     return Unit.INSTANCE;
   }
 }

@@ -10,7 +10,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
-import roomutil.RoomSuspend;
+import androidx.room.util.DBUtil;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlutil.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room access to kicks_table, with separate insert and update adapters. Rows are read whole: all
@@ -128,26 +128,26 @@ public final class KickCounterDao_Impl implements KickCounterDao {
   public Object insertData(final KickCounterEntity obj, final Continuation<? super Unit> $completion) {
     // The returned Object follows the suspend convention: either the result or a suspension
     // marker, with $completion resuming the caller.
-    return RoomSuspend.performSuspending($completion, __db,
-        (Function1<SQLiteConnection, Unit>) _connection -> insertInTransaction(obj, _connection), false, true);
+    return DBUtil.performSuspending(__db, false, true,
+        (Function1<SQLiteConnection, Unit>) _connection -> insertInTransaction(obj, _connection), $completion);
   }
 
   @Override
   public LiveData<List<KickCounterEntity>> getAllData() {
-    return __db.getInvalidationTracker().b(new String[] {
-        "kicks_table"}, new KickCounterGetAllMapper());
+    return __db.getInvalidationTracker().createLiveData(new String[] {
+        "kicks_table"}, false, new KickCounterGetAllMapper());
   }
 
   @Override
   public Object deleteDataByID(final int uid, final Continuation<? super Unit> $completion) {
-    return RoomSuspend.performSuspending($completion, __db,
-        (Function1<SQLiteConnection, Unit>) _connection -> deleteById(uid, _connection), false, true);
+    return DBUtil.performSuspending(__db, false, true,
+        (Function1<SQLiteConnection, Unit>) _connection -> deleteById(uid, _connection), $completion);
   }
 
   @Override
   public LiveData<KickCounterEntity> getDataByID(final int uid) {
-    return __db.getInvalidationTracker().b(new String[] {
-        "kicks_table"}, new Function1<SQLiteConnection, KickCounterEntity>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {
+        "kicks_table"}, false, new Function1<SQLiteConnection, KickCounterEntity>() {
       @Override
       public KickCounterEntity invoke(final SQLiteConnection _connection) {
         final String _sql_1 = "SELECT * FROM kicks_table WHERE uid =?";
@@ -155,13 +155,13 @@ public final class KickCounterDao_Impl implements KickCounterDao {
         try {
           int _argIndex = 1;
           _stmt.bindLong(_argIndex, uid);
-          final int _columnIndexOfUid = CursorUtil.getColumnIndexOrThrow(_stmt, "uid");
-          final int _columnIndexOfKicks = CursorUtil.getColumnIndexOrThrow(_stmt, "kicks");
-          final int _columnIndexOfFirstKickDate = CursorUtil.getColumnIndexOrThrow(_stmt, "firstKickDate");
-          final int _columnIndexOfLastKickDate = CursorUtil.getColumnIndexOrThrow(_stmt, "lastKickDate");
-          final int _columnIndexOfSessionDate = CursorUtil.getColumnIndexOrThrow(_stmt, "sessionDate");
-          final int _columnIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_stmt, "duration");
-          final int _columnIndexOfWeekNo = CursorUtil.getColumnIndexOrThrow(_stmt, "weekNo");
+          final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+          final int _columnIndexOfKicks = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kicks");
+          final int _columnIndexOfFirstKickDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstKickDate");
+          final int _columnIndexOfLastKickDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastKickDate");
+          final int _columnIndexOfSessionDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sessionDate");
+          final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+          final int _columnIndexOfWeekNo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weekNo");
           final KickCounterEntity _result;
           // Only the first row is read. If step() returns false there is no match, and the result
           // is null.
@@ -215,8 +215,8 @@ public final class KickCounterDao_Impl implements KickCounterDao {
 
   @Override
   public LiveData<List<KickCounterEntity>> getDataByWeekNo(final int weekno) {
-    return __db.getInvalidationTracker().b(new String[] {
-        "kicks_table"}, new Function1<SQLiteConnection, List<KickCounterEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {
+        "kicks_table"}, false, new Function1<SQLiteConnection, List<KickCounterEntity>>() {
       @Override
       public List<KickCounterEntity> invoke(final SQLiteConnection _connection) {
         // Returns every session with this weekNo. No match gives an empty list, not null.
@@ -225,13 +225,13 @@ public final class KickCounterDao_Impl implements KickCounterDao {
         try {
           int _argIndex = 1;
           _stmt.bindLong(_argIndex, weekno);
-          final int _columnIndexOfUid = CursorUtil.getColumnIndexOrThrow(_stmt, "uid");
-          final int _columnIndexOfKicks = CursorUtil.getColumnIndexOrThrow(_stmt, "kicks");
-          final int _columnIndexOfFirstKickDate = CursorUtil.getColumnIndexOrThrow(_stmt, "firstKickDate");
-          final int _columnIndexOfLastKickDate = CursorUtil.getColumnIndexOrThrow(_stmt, "lastKickDate");
-          final int _columnIndexOfSessionDate = CursorUtil.getColumnIndexOrThrow(_stmt, "sessionDate");
-          final int _columnIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_stmt, "duration");
-          final int _columnIndexOfWeekNo = CursorUtil.getColumnIndexOrThrow(_stmt, "weekNo");
+          final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+          final int _columnIndexOfKicks = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kicks");
+          final int _columnIndexOfFirstKickDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstKickDate");
+          final int _columnIndexOfLastKickDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastKickDate");
+          final int _columnIndexOfSessionDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sessionDate");
+          final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+          final int _columnIndexOfWeekNo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weekNo");
           final List<KickCounterEntity> _result = new ArrayList<KickCounterEntity>();
           while (_stmt.step()) {
             final KickCounterEntity _item;
@@ -282,8 +282,8 @@ public final class KickCounterDao_Impl implements KickCounterDao {
 
   @Override
   public Object updateData(final KickCounterEntity obj, final Continuation<? super Unit> $completion) {
-    return RoomSuspend.performSuspending($completion, __db,
-        (Function1<SQLiteConnection, Unit>) _connection -> updateInTransaction(obj, _connection), false, true);
+    return DBUtil.performSuspending(__db, false, true,
+        (Function1<SQLiteConnection, Unit>) _connection -> updateInTransaction(obj, _connection), $completion);
   }
 
   // Entry point for the function object handed to Room by getAllData.
@@ -305,13 +305,13 @@ public final class KickCounterDao_Impl implements KickCounterDao {
     try {
       // Columns are looked up by name, so the order in which SELECT * returns them does not
       // matter.
-      final int _columnIndexOfUid = CursorUtil.getColumnIndexOrThrow(_stmt, "uid");
-      final int _columnIndexOfKicks = CursorUtil.getColumnIndexOrThrow(_stmt, "kicks");
-      final int _columnIndexOfFirstKickDate = CursorUtil.getColumnIndexOrThrow(_stmt, "firstKickDate");
-      final int _columnIndexOfLastKickDate = CursorUtil.getColumnIndexOrThrow(_stmt, "lastKickDate");
-      final int _columnIndexOfSessionDate = CursorUtil.getColumnIndexOrThrow(_stmt, "sessionDate");
-      final int _columnIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_stmt, "duration");
-      final int _columnIndexOfWeekNo = CursorUtil.getColumnIndexOrThrow(_stmt, "weekNo");
+      final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+      final int _columnIndexOfKicks = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kicks");
+      final int _columnIndexOfFirstKickDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstKickDate");
+      final int _columnIndexOfLastKickDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastKickDate");
+      final int _columnIndexOfSessionDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sessionDate");
+      final int _columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration");
+      final int _columnIndexOfWeekNo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weekNo");
       final List<KickCounterEntity> _result = new ArrayList<KickCounterEntity>();
       while (_stmt.step()) {
         final KickCounterEntity _item;

@@ -1,26 +1,26 @@
 package com.solrelia.due.date.calculator.tracker.Database.MedicineDB;
 
-import J0.b_2;
+import androidx.room.util.DBUtil;
 
-import L0.a_2;
-import L0.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import R6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.Y_2;
 
-import b7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m7.I_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Reads and writes medicine_table. The column names in the SQL strings below must match the
@@ -51,30 +51,30 @@ public final class MedicineDao_Impl implements MedicineDao {
             }
 
             @Override
-            public void bind(c_2 statement, MedicineEntity entity) {
-                statement.c(1, entity.getUid());
+            public void bind(SQLiteStatement statement, MedicineEntity entity) {
+                statement.bindLong(1, entity.getUid());
                 if (entity.getTitle() == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.C(2, entity.getTitle());
+                    statement.bindText(2, entity.getTitle());
                 }
                 if (entity.getTime() == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.C(3, entity.getTime());
+                    statement.bindText(3, entity.getTime());
                 }
                 if (entity.getDate() == null) {
-                    statement.f(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.C(4, entity.getDate());
+                    statement.bindText(4, entity.getDate());
                 }
                 if (entity.getChipStatus() == null) {
-                    statement.f(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(5, entity.getChipStatus());
+                    statement.bindText(5, entity.getChipStatus());
                 }
                 // The boolean is stored as 1 or 0. The reader treats any nonzero value as true.
-                statement.c(6, entity.isRepeating() ? 1L : 0L);
+                statement.bindLong(6, entity.isRepeating() ? 1L : 0L);
             }
         }, new EntityDeleteOrUpdateAdapter<MedicineEntity>() {
             @Override
@@ -85,61 +85,61 @@ public final class MedicineDao_Impl implements MedicineDao {
             }
 
             @Override
-            public void bind(c_2 statement, MedicineEntity entity) {
-                statement.c(1, entity.getUid());
+            public void bind(SQLiteStatement statement, MedicineEntity entity) {
+                statement.bindLong(1, entity.getUid());
                 if (entity.getTitle() == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.C(2, entity.getTitle());
+                    statement.bindText(2, entity.getTitle());
                 }
                 if (entity.getTime() == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.C(3, entity.getTime());
+                    statement.bindText(3, entity.getTime());
                 }
                 if (entity.getDate() == null) {
-                    statement.f(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.C(4, entity.getDate());
+                    statement.bindText(4, entity.getDate());
                 }
                 if (entity.getChipStatus() == null) {
-                    statement.f(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.C(5, entity.getChipStatus());
+                    statement.bindText(5, entity.getChipStatus());
                 }
-                statement.c(6, entity.isRepeating() ? 1L : 0L);
+                statement.bindLong(6, entity.isRepeating() ? 1L : 0L);
                 // This comes from the same getter as position 1, so the SET never changes the
                 // row's key.
-                statement.c(7, entity.getUid());
+                statement.bindLong(7, entity.getUid());
             }
         });
     }
 
     @Override
     public LiveData<List<MedicineEntity>> getAllData() {
-        return this.__db.getInvalidationTracker().b(new String[]{"medicine_table"}, new Y_2(1));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"medicine_table"}, false, MedicineDao_Impl::queryAllMedicine);
     }
 
-    public static List queryAllMedicine(a_2 connection) {
+    public static List queryAllMedicine(SQLiteConnection connection) {
         final String sql = "SELECT * FROM medicine_table";
-        c_2 statement = connection.A0(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             // Indexes are looked up by name once before the loop, so the column order of SELECT *
             // doesn't matter.
-            int uidIndex = I_2.e(statement, "uid");
-            int titleIndex = I_2.e(statement, "title");
-            int timeIndex = I_2.e(statement, "time");
-            int dateIndex = I_2.e(statement, "date");
-            int chipStatusIndex = I_2.e(statement, "chipStatus");
-            int isRepeatingIndex = I_2.e(statement, "isRepeating");
+            int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int timeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+            int chipStatusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chipStatus");
+            int isRepeatingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isRepeating");
             ArrayList arrayList = new ArrayList();
-            while (statement.w()) {
+            while (statement.step()) {
                 // The stored integer is narrowed to int, so a value outside int range would wrap.
                 int uid = (int) statement.getLong(uidIndex);
-                String title = statement.isNull(titleIndex) ? null : statement.n0(titleIndex);
-                String time = statement.isNull(timeIndex) ? null : statement.n0(timeIndex);
-                String date = statement.isNull(dateIndex) ? null : statement.n0(dateIndex);
-                String chipStatus = statement.isNull(chipStatusIndex) ? null : statement.n0(chipStatusIndex);
+                String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                String time = statement.isNull(timeIndex) ? null : statement.getText(timeIndex);
+                String date = statement.isNull(dateIndex) ? null : statement.getText(dateIndex);
+                String chipStatus = statement.isNull(chipStatusIndex) ? null : statement.getText(chipStatusIndex);
                 boolean isRepeating = ((int) statement.getLong(isRepeatingIndex)) != 0;
                 arrayList.add(new MedicineEntity(uid, title, time, date, chipStatus, isRepeating));
             }
@@ -151,25 +151,25 @@ public final class MedicineDao_Impl implements MedicineDao {
     }
 
     @Override
-    public Object deleteDataByID(final int i, e_2<? super N6.C_2> continuation) {
-        return b_2.k(continuation, this.__db, (l_2<a_2, N6.C_2>) connection -> {
+    public Object deleteDataByID(final int i, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
             // A uid with no matching row deletes nothing and raises no error.
-            c_2 statement = connection.A0("DELETE FROM medicine_table WHERE uid =?");
+            SQLiteStatement statement = connection.prepare("DELETE FROM medicine_table WHERE uid =?");
             try {
-                statement.c(1, i);
-                statement.w();
-                return N6.C_2.a;
+                statement.bindLong(1, i);
+                statement.step();
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
-        }, false, true);
+        }, continuation);
     }
 
     @Override
-    public Object upsertData(final MedicineEntity medicineEntity, e_2<? super N6.C_2> continuation) {
-        return b_2.k(continuation, this.__db, (l_2<a_2, N6.C_2>) connection -> {
-            this.__upsertAdapterOfMedicineEntity.b(connection, medicineEntity);
-            return N6.C_2.a;
-        }, false, true);
+    public Object upsertData(final MedicineEntity medicineEntity, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
+            this.__upsertAdapterOfMedicineEntity.upsert(connection, medicineEntity);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -1,11 +1,12 @@
 package com.solrelia.due.date.calculator.tracker.Database.NotesDB;
 
-import J0.b_2;
+import androidx.room.util.DBUtil;
 
-import L0.a_2;
-import L0.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import R6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeleteOrUpdateAdapter;
@@ -13,15 +14,13 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 
-import b7.l_2;
-
-import com.solrelia.due.date.calculator.tracker.API.DispatchingMapper;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m7.I_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Reads and writes notes_table. Date lookups compare the stored text exactly, so writes and
@@ -46,22 +45,22 @@ public final class NotesDao_Impl implements NotesDao {
             }
 
             @Override
-            public void bind(c_2 statement, NotesEntity entity) {
-                statement.c(1, entity.getUid());
+            public void bind(SQLiteStatement statement, NotesEntity entity) {
+                statement.bindLong(1, entity.getUid());
                 if (entity.getTitle() == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.C(2, entity.getTitle());
+                    statement.bindText(2, entity.getTitle());
                 }
                 if (entity.getDesc() == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.C(3, entity.getDesc());
+                    statement.bindText(3, entity.getDesc());
                 }
                 if (entity.getDate() == null) {
-                    statement.f(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.C(4, entity.getDate());
+                    statement.bindText(4, entity.getDate());
                 }
             }
         }, new EntityDeleteOrUpdateAdapter<NotesEntity>() {
@@ -73,46 +72,46 @@ public final class NotesDao_Impl implements NotesDao {
             }
 
             @Override
-            public void bind(c_2 statement, NotesEntity entity) {
-                statement.c(1, entity.getUid());
+            public void bind(SQLiteStatement statement, NotesEntity entity) {
+                statement.bindLong(1, entity.getUid());
                 if (entity.getTitle() == null) {
-                    statement.f(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.C(2, entity.getTitle());
+                    statement.bindText(2, entity.getTitle());
                 }
                 if (entity.getDesc() == null) {
-                    statement.f(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.C(3, entity.getDesc());
+                    statement.bindText(3, entity.getDesc());
                 }
                 if (entity.getDate() == null) {
-                    statement.f(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.C(4, entity.getDate());
+                    statement.bindText(4, entity.getDate());
                 }
-                statement.c(5, entity.getUid());
+                statement.bindLong(5, entity.getUid());
             }
         });
     }
 
     @Override
     public LiveData<List<NotesEntity>> getAllData() {
-        return this.__db.getInvalidationTracker().b(new String[]{"notes_table"}, new DispatchingMapper(1));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"notes_table"}, false, NotesDao_Impl::queryAllNotes);
     }
 
-    public static List queryAllNotes(a_2 connection) {
+    public static List queryAllNotes(SQLiteConnection connection) {
         final String sql = "SELECT * FROM notes_table";
-        c_2 statement = connection.A0(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
-            int uidIndex = I_2.e(statement, "uid");
-            int titleIndex = I_2.e(statement, "title");
-            int descIndex = I_2.e(statement, "desc");
-            int dateIndex = I_2.e(statement, "date");
+            int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int descIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "desc");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
             ArrayList arrayList = new ArrayList();
-            while (statement.w()) {
+            while (statement.step()) {
                 // Column indexes are found by name once before the loop. A NULL text column
                 // becomes a null field rather than an empty string.
-                arrayList.add(new NotesEntity((int) statement.getLong(uidIndex), statement.isNull(titleIndex) ? null : statement.n0(titleIndex), statement.isNull(descIndex) ? null : statement.n0(descIndex), statement.isNull(dateIndex) ? null : statement.n0(dateIndex)));
+                arrayList.add(new NotesEntity((int) statement.getLong(uidIndex), statement.isNull(titleIndex) ? null : statement.getText(titleIndex), statement.isNull(descIndex) ? null : statement.getText(descIndex), statement.isNull(dateIndex) ? null : statement.getText(dateIndex)));
             }
             return arrayList;
         } finally {
@@ -124,27 +123,27 @@ public final class NotesDao_Impl implements NotesDao {
     public LiveData<List<NotesEntity>> getDataByDate(final String date) {
         // The date is passed in when the LiveData is built. Watching a different date needs a new
         // call.
-        return this.__db.getInvalidationTracker().b(new String[]{"notes_table"}, new NotesCallback(date, 0));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"notes_table"}, false, connection -> queryNotesByDate(date, connection));
     }
 
-    public static List queryNotesByDate(String date, a_2 connection) {
+    public static List queryNotesByDate(String date, SQLiteConnection connection) {
         // This is exact text equality: a date stored in another format, or with extra characters,
         // won't match and is left out of the list.
         final String sql = "SELECT * FROM notes_table WHERE date =?";
-        c_2 statement = connection.A0(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             if (date == null) {
-                statement.f(1);
+                statement.bindNull(1);
             } else {
-                statement.C(1, date);
+                statement.bindText(1, date);
             }
-            int uidIndex = I_2.e(statement, "uid");
-            int titleIndex = I_2.e(statement, "title");
-            int descIndex = I_2.e(statement, "desc");
-            int dateIndex = I_2.e(statement, "date");
+            int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int descIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "desc");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
             ArrayList arrayList = new ArrayList();
-            while (statement.w()) {
-                arrayList.add(new NotesEntity((int) statement.getLong(uidIndex), statement.isNull(titleIndex) ? null : statement.n0(titleIndex), statement.isNull(descIndex) ? null : statement.n0(descIndex), statement.isNull(dateIndex) ? null : statement.n0(dateIndex)));
+            while (statement.step()) {
+                arrayList.add(new NotesEntity((int) statement.getLong(uidIndex), statement.isNull(titleIndex) ? null : statement.getText(titleIndex), statement.isNull(descIndex) ? null : statement.getText(descIndex), statement.isNull(dateIndex) ? null : statement.getText(dateIndex)));
             }
             return arrayList;
         } finally {
@@ -155,24 +154,24 @@ public final class NotesDao_Impl implements NotesDao {
     @Override
     public LiveData<NotesEntity> getDataByID(final int id) {
         final String str = "SELECT * FROM notes_table WHERE uid =?";
-        return this.__db.getInvalidationTracker().b(new String[]{"notes_table"}, (l_2<a_2, NotesEntity>) connection -> {
-            c_2 statement = connection.A0(str);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"notes_table"}, false, (Function1<SQLiteConnection, NotesEntity>) connection -> {
+            SQLiteStatement statement = connection.prepare(str);
             try {
-                statement.c(1, id);
-                int uidIndex = I_2.e(statement, "uid");
-                int titleIndex = I_2.e(statement, "title");
-                int descIndex = I_2.e(statement, "desc");
-                int dateIndex = I_2.e(statement, "date");
+                statement.bindLong(1, id);
+                int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int descIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "desc");
+                int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
                 // This stays null when no row has this uid, so observers of getDataByID can
                 // receive a null note.
                 NotesEntity notesEntity = null;
                 // This is an if, not a while, so only the first matching row is read.
-                if (statement.w()) {
+                if (statement.step()) {
                     // The key is narrowed from long to int, as in the list queries.
                     int uid = (int) statement.getLong(uidIndex);
-                    String title = statement.isNull(titleIndex) ? null : statement.n0(titleIndex);
-                    String desc = statement.isNull(descIndex) ? null : statement.n0(descIndex);
-                    String noteDate = statement.isNull(dateIndex) ? null : statement.n0(dateIndex);
+                    String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
+                    String desc = statement.isNull(descIndex) ? null : statement.getText(descIndex);
+                    String noteDate = statement.isNull(dateIndex) ? null : statement.getText(dateIndex);
                     notesEntity = new NotesEntity(uid, title, desc, noteDate);
                 }
                 return notesEntity;
@@ -183,25 +182,25 @@ public final class NotesDao_Impl implements NotesDao {
     }
 
     @Override
-    public Object deleteDataByID(final int i, e_2<? super N6.C_2> continuation) {
-        return b_2.k(continuation, this.__db, (l_2<a_2, N6.C_2>) connection -> {
+    public Object deleteDataByID(final int i, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
             // A uid with no matching row deletes nothing and raises no error.
-            c_2 statement = connection.A0("DELETE FROM notes_table WHERE uid =?");
+            SQLiteStatement statement = connection.prepare("DELETE FROM notes_table WHERE uid =?");
             try {
-                statement.c(1, i);
-                statement.w();
-                return N6.C_2.a;
+                statement.bindLong(1, i);
+                statement.step();
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
-        }, false, true);
+        }, continuation);
     }
 
     @Override
-    public Object upsertData(final NotesEntity notesEntity, e_2<? super N6.C_2> continuation) {
-        return b_2.k(continuation, this.__db, (l_2<a_2, N6.C_2>) connection -> {
-            this.__upsertAdapterOfNotesEntity.b(connection, notesEntity);
-            return N6.C_2.a;
-        }, false, true);
+    public Object upsertData(final NotesEntity notesEntity, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, (Function1<SQLiteConnection, Unit>) connection -> {
+            this.__upsertAdapterOfNotesEntity.upsert(connection, notesEntity);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

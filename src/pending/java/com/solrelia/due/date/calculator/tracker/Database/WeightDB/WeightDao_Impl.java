@@ -11,9 +11,9 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.solrelia.due.date.calculator.tracker.Database.BumGallery.DaoCallbackInvoker;
 
-import dbaccess.SuspendingCalls;
+import androidx.room.util.DBUtil;
 
-import dbhelpers.StatementColumns;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -171,20 +171,19 @@ public final class WeightDao_Impl implements WeightDao {
 
   @Override
   public Object insertData(final WeightEntity weight, final Continuation<? super Long> $completion) {
-    return SuspendingCalls.perform($completion, __db, new DaoCallbackInvoker(1, this, weight), false, true);
+    return DBUtil.performSuspending(__db, false, true, new DaoCallbackInvoker(1, this, weight), $completion);
   }
 
   @Override
   public Object upsertData(final WeightEntity weight, final Continuation<? super Long> $completion) {
-    // DispatchFunction kind 0 routes the connection to upsertDataCallback with this DAO and this
-    // entity.
-    return SuspendingCalls.perform($completion, __db, new DispatchFunction(0, this, weight), false, true);
+    // Routes the connection to upsertDataCallback with this DAO and this entity.
+    return DBUtil.performSuspending(__db, false, true, (Function1<SQLiteConnection, Long>) __connection -> upsertDataCallback(this, weight, __connection), $completion);
   }
 
   @Override
   public Object deleteDataByID(final int id, final Continuation<? super Unit> $completion) {
     // Deleting an id that has no row changes nothing and raises no error.
-    return SuspendingCalls.perform($completion, __db, (Function1<SQLiteConnection, Unit>) __connection -> {
+    return DBUtil.performSuspending(__db, false, true, (Function1<SQLiteConnection, Unit>) __connection -> {
     final String _sql = "DELETE FROM weight_table WHERE uid = ?";
     final SQLiteStatement _stmt = __connection.prepare(_sql);
     try {
@@ -196,20 +195,20 @@ public final class WeightDao_Impl implements WeightDao {
       // The statement is closed in finally, so it is released even when step throws.
       _stmt.close();
     }
-  }, false, true);
+  }, $completion);
   }
 
   @Override
   public LiveData<List<WeightEntity>> getAllData() {
     // Reads every row through getAllDataCallback on the connection it is handed.
     final Function1<SQLiteConnection, List<WeightEntity>> _computeFunction = new GetAllDataFunction();
-    return __db.getInvalidationTracker().b(new String[] {"weight_table"}, _computeFunction);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"weight_table"}, false, _computeFunction);
   }
 
   @Override
   public LiveData<List<WeightEntity>> getDataByDate(final String date) {
-    final Function1<SQLiteConnection, List<WeightEntity>> _computeFunction = new ListUpdateCallback(date, 0);
-    return __db.getInvalidationTracker().b(new String[] {"weight_table"}, _computeFunction);
+    final Function1<SQLiteConnection, List<WeightEntity>> _computeFunction = __connection -> getDataByDateCallback(date, __connection);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"weight_table"}, false, _computeFunction);
   }
 
   @Override
@@ -223,12 +222,12 @@ public final class WeightDao_Impl implements WeightDao {
         _stmt.bindLong(_argIndex, id);
         // Columns are looked up by name, so the order in which SELECT * returns them does not
         // matter.
-        final int _columnIndexOfUid = StatementColumns.columnIndex(_stmt, "uid");
-        final int _columnIndexOfDate = StatementColumns.columnIndex(_stmt, "date");
-        final int _columnIndexOfWeek = StatementColumns.columnIndex(_stmt, "week");
-        final int _columnIndexOfWeightKG = StatementColumns.columnIndex(_stmt, "weightKG");
-        final int _columnIndexOfWeightLib = StatementColumns.columnIndex(_stmt, "weightLib");
-        final int _columnIndexOfChange = StatementColumns.columnIndex(_stmt, "change");
+        final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+        final int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+        final int _columnIndexOfWeek = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "week");
+        final int _columnIndexOfWeightKG = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weightKG");
+        final int _columnIndexOfWeightLib = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weightLib");
+        final int _columnIndexOfChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "change");
         final List<WeightEntity> _result = new ArrayList<WeightEntity>();
         while (_stmt.step()) {
           final WeightEntity _item;
@@ -275,7 +274,7 @@ public final class WeightDao_Impl implements WeightDao {
         _stmt.close();
       }
     };
-    return __db.getInvalidationTracker().b(new String[] {"weight_table"}, _computeFunction);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"weight_table"}, false, _computeFunction);
   }
 
   // Entry points used by the function objects handed to the database
@@ -328,12 +327,12 @@ public final class WeightDao_Impl implements WeightDao {
         final String _sql = "SELECT * FROM weight_table";
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-          final int _columnIndexOfUid = StatementColumns.columnIndex(_stmt, "uid");
-          final int _columnIndexOfDate = StatementColumns.columnIndex(_stmt, "date");
-          final int _columnIndexOfWeek = StatementColumns.columnIndex(_stmt, "week");
-          final int _columnIndexOfWeightKG = StatementColumns.columnIndex(_stmt, "weightKG");
-          final int _columnIndexOfWeightLib = StatementColumns.columnIndex(_stmt, "weightLib");
-          final int _columnIndexOfChange = StatementColumns.columnIndex(_stmt, "change");
+          final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+          final int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+          final int _columnIndexOfWeek = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "week");
+          final int _columnIndexOfWeightKG = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weightKG");
+          final int _columnIndexOfWeightLib = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weightLib");
+          final int _columnIndexOfChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "change");
           final List<WeightEntity> _result = new ArrayList<WeightEntity>();
           while (_stmt.step()) {
             final WeightEntity _item;
@@ -391,12 +390,12 @@ public final class WeightDao_Impl implements WeightDao {
           } else {
             _stmt.bindText(_argIndex, date);
           }
-          final int _columnIndexOfUid = StatementColumns.columnIndex(_stmt, "uid");
-          final int _columnIndexOfDate = StatementColumns.columnIndex(_stmt, "date");
-          final int _columnIndexOfWeek = StatementColumns.columnIndex(_stmt, "week");
-          final int _columnIndexOfWeightKG = StatementColumns.columnIndex(_stmt, "weightKG");
-          final int _columnIndexOfWeightLib = StatementColumns.columnIndex(_stmt, "weightLib");
-          final int _columnIndexOfChange = StatementColumns.columnIndex(_stmt, "change");
+          final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+          final int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+          final int _columnIndexOfWeek = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "week");
+          final int _columnIndexOfWeightKG = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weightKG");
+          final int _columnIndexOfWeightLib = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weightLib");
+          final int _columnIndexOfChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "change");
           final List<WeightEntity> _result = new ArrayList<WeightEntity>();
           while (_stmt.step()) {
             final WeightEntity _item;
