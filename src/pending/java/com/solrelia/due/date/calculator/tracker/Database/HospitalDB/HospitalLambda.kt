@@ -23,7 +23,7 @@ class HospitalLambda(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return HospitalDao_Impl.runHospitalStatement(
+            0 -> return HospitalDao_Impl.runUpsert(
                 target as HospitalDao_Impl,
                 argument as HospitalEntity,
                 p1 as SQLiteConnection

@@ -1,6 +1,6 @@
 package com.solrelia.due.date.calculator.tracker.Database.WeightDB
 
-import L0.a_2
+import androidx.sqlite.SQLiteConnection
 import adapters.WeightAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +18,7 @@ class WeightDataCallback(private val receiver: Any, switchingId: Int) : (Any?) -
         return when (this.id) {
             // When id is 0, receiver must be the date string; any other type throws
             // ClassCastException.
-            0 -> WeightDao_Impl.getDataByDateQuery(receiver as String, p0 as a_2)
+            0 -> WeightDao_Impl.getDataByDateCallback(receiver as String, p0 as SQLiteConnection)
             else -> {
                 val fragment = receiver as WeightFragment
                 val list = p0 as List<WeightEntity>
