@@ -9,11 +9,8 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.telriro.ads.FullscreenAdRequestCallback
 import com.telriro.ads.rewarded.RewardedAdRequestCallback
@@ -21,6 +18,7 @@ import com.telriro.blytics.model.Event
 import com.telriro.premiumhelper.configuration.Configuration
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 import com.telriro.premiumhelper.ui.premium.PremiumOfferActivity
+import com.telriro.premiumhelper.ui.rate.RateDialog
 import com.telriro.premiumhelper.ui.settings.SettingsApi
 import timber.log.Timber
 
@@ -87,17 +85,6 @@ class PremiumHelper private constructor(
 
     fun onHappyMoment(activity: AppCompatActivity, requestCode: Int, value: Int) {
         Timber.d("Happy moment in %s", activity.javaClass.simpleName)
-    }
-
-    /** A plain rate prompt: Rate opens the app's store page, Later closes it. */
-    class RateDialog : DialogFragment() {
-        override fun onCreateDialog(savedInstanceState: Bundle?) = AlertDialog.Builder(requireContext())
-            .setTitle("Rate this app")
-            .setPositiveButton("Rate") { _, _ ->
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)))
-            }
-            .setNegativeButton("Later", null)
-            .create()
     }
 
     inner class Utils {

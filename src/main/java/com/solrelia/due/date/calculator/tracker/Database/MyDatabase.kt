@@ -91,7 +91,7 @@ abstract class MyDatabase : RoomDatabase() {
                                 val task8 = BumpEntity(29055, "Personal", false, 8)
                                 val task9 = BumpEntity(29056, "Personal", false, 9)
 
-                                // seed the default entries; the seventh one is built but not stored
+                                // seed the default entries
                                 CoroutineScope(Dispatchers.IO).launch {
                                     upsertData(task1)
                                     upsertData(task2)
@@ -99,6 +99,7 @@ abstract class MyDatabase : RoomDatabase() {
                                     upsertData(task4)
                                     upsertData(task5)
                                     upsertData(task6)
+                                    upsertData(task7)
                                     upsertData(task8)
                                     upsertData(task9)
                                 }

@@ -3,12 +3,14 @@ package com.solrelia.due.date.calculator.tracker.Helpers;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.solrelia.due.date.calculator.tracker.Activities.OnBoardingActivity;
+import com.solrelia.due.date.calculator.tracker.MainActivity;
 import com.telriro.ads.FullscreenAdRequestCallback;
 import com.telriro.ads.rewarded.RewardedAdRequestCallback;
 import com.telriro.blytics.model.Event;
@@ -58,6 +60,29 @@ public class PhUtils {
         return getPhSettingsFragment(buildDefaultSettingsConfig(context));
     }
 
+    /**
+     * Opens the given screen with the extras and the source that names the caller, as the
+     * premium offer screen reads it.
+     */
+    public static void loadIntoActivity(Activity activity, Class<?> cls, Bundle extras, String source) {
+        Intent intent = new Intent(activity, cls);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        activity.startActivity(intent.putExtra("source", source));
+    }
+
+    /** Opens the premium offer for the given source. */
+    public static void purchaseIntent(Activity activity, String source) {
+        showPremiumOffering(activity, source);
+    }
+
+    /** Opens the premium offer for the screen that the intent routes to. */
+    public static void infoIntent(Activity activity, Intent intent) {
+        String route = intent.getStringExtra("route");
+        showPremiumOffering(activity, route != null ? route : "info");
+    }
+
     public static boolean hasActivePurchase() {
         return PremiumHelper.getInstance().hasActivePurchase();
     }
@@ -73,6 +98,7 @@ public class PhUtils {
     public static void initialize(Application application){
         PremiumHelper.Companion.initialize(application, new PremiumHelperConfiguration.Builder(application, false)
                 .useTestAds(false)
+                .mainActivityClass(MainActivity.class)
                 .introActivityClass(OnBoardingActivity.class)
                 .build()
         );

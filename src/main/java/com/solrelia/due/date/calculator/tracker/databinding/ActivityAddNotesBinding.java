@@ -19,6 +19,7 @@ public abstract class ActivityAddNotesBinding extends e_2 {
     public final LinearLayout p;
     public final RelativeLayout q;
     public final TextView r;
+    public final TextView tvDate;
 
     public ActivityAddNotesBinding(c_2 component, View view, AppCompatButton l, EditText m, EditText n, ImageView o, LinearLayout p, RelativeLayout q, TextView r) {
         super(0, view, component);
@@ -29,5 +30,6 @@ public abstract class ActivityAddNotesBinding extends e_2 {
         this.p = p;
         this.q = q;
         this.r = r;
+        this.tvDate = r;
     }
 }

@@ -16,8 +16,10 @@ public abstract class ActivityBabiesNamesBinding extends e_2 {
     public final TextView o;
     public final TextView p;
     public final ViewPager2 q;
+    public final TextView tvFirstTab;
+    public final TextView tvSecondTab;
 
-    public ActivityBabiesNamesBinding(c_2 component, View view, ImageView l, LinearLayout m, TextView n, TextView o, TextView p, ViewPager2 q) {
+    public ActivityBabiesNamesBinding(c_2 component, View view, ImageView l, LinearLayout m, TextView n, TextView o, TextView p, ViewPager2 q, TextView tvFirstTab, TextView tvSecondTab) {
         super(0, view, component);
         this.l = l;
         this.m = m;
@@ -25,5 +27,7 @@ public abstract class ActivityBabiesNamesBinding extends e_2 {
         this.o = o;
         this.p = p;
         this.q = q;
+        this.tvFirstTab = tvFirstTab;
+        this.tvSecondTab = tvSecondTab;
     }
 }

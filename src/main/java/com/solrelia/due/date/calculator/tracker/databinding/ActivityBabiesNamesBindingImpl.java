@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.solrelia.due.date.calculator.tracker.R;
+
 import f0.c_2;
 import f0.e_2;
 
@@ -17,12 +19,12 @@ public class ActivityBabiesNamesBindingImpl extends ActivityBabiesNamesBinding {
     public long dirtyFlags;
 
     public ActivityBabiesNamesBindingImpl(c_2 component, View view) {
-        // 10 slots: the root at 0, then 1 to 9 from idIndexMap.
-        this(component, view, e_2.e(view, 10, idIndexMap));
+        // 12 slots: the root at 0, then 1 to 11 from idIndexMap.
+        this(component, view, e_2.e(view, 12, idIndexMap));
     }
 
     private ActivityBabiesNamesBindingImpl(c_2 component, View view, Object[] views) {
-        super(component, view, (ImageView) views[4], (LinearLayout) views[2], (TextView) views[3], (TextView) views[6], (TextView) views[7], (ViewPager2) views[8]);
+        super(component, view, (ImageView) views[4], (LinearLayout) views[2], (TextView) views[3], (TextView) views[6], (TextView) views[7], (ViewPager2) views[8], (TextView) views[10], (TextView) views[11]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         g(view);
@@ -62,5 +64,7 @@ public class ActivityBabiesNamesBindingImpl extends ActivityBabiesNamesBinding {
         sparseIntArray.put(2131363048, 7);
         sparseIntArray.put(2131363291, 8);
         sparseIntArray.put(2131362638, 9);
+        sparseIntArray.put(R.id.tvFirstTab, 10);
+        sparseIntArray.put(R.id.tvSecondTab, 11);
     }
 }

@@ -18,6 +18,8 @@ public abstract class ActivityCalculationsBinding extends e_2 {
     public final ImageView btnDaysPlus;
     public final ImageView btnDecreaseDueDate;
     public final ImageView btnIncreaseDueDate;
+    public final ImageView btnLengthMinus;
+    public final ImageView btnLengthPlus;
     public final ImageView imgCalculation;
     public final LinearLayout btnAction;
     public final LinearLayout linearLayout10;
@@ -36,8 +38,10 @@ public abstract class ActivityCalculationsBinding extends e_2 {
     public final TextView tvDays;
     public final TextView tvDesc;
     public final TextView tvDueDate;
+    public final TextView tvText;
+    public final TextView tvWeeks;
 
-    public ActivityCalculationsBinding(c_2 component, View view, AppCompatButton btnCalculate, ImageView btnCycleMinus, ImageView btnCyclePlus, ImageView btnDaysMinus, ImageView btnDaysPlus, ImageView btnDecreaseDueDate, ImageView btnIncreaseDueDate, ImageView imgCalculation, LinearLayout btnAction, LinearLayout linearLayout10, ConstraintLayout layoutCycleLength, ConstraintLayout layoutDueDate, ConstraintLayout layoutGestation, ConstraintLayout layoutInfo, TextView dateText, TextView tabOther, TextView tabSix, TextView tabThree, TextView tvCalculateBy, TextView tvTitle, TextView tvCurrentDate, TextView tvCycleLength, TextView tvDays, TextView tvDesc, TextView tvDueDate) {
+    public ActivityCalculationsBinding(c_2 component, View view, AppCompatButton btnCalculate, ImageView btnCycleMinus, ImageView btnCyclePlus, ImageView btnDaysMinus, ImageView btnDaysPlus, ImageView btnDecreaseDueDate, ImageView btnIncreaseDueDate, ImageView btnLengthMinus, ImageView btnLengthPlus, ImageView imgCalculation, LinearLayout btnAction, LinearLayout linearLayout10, ConstraintLayout layoutCycleLength, ConstraintLayout layoutDueDate, ConstraintLayout layoutGestation, ConstraintLayout layoutInfo, TextView dateText, TextView tabOther, TextView tabSix, TextView tabThree, TextView tvCalculateBy, TextView tvTitle, TextView tvCurrentDate, TextView tvCycleLength, TextView tvDays, TextView tvDesc, TextView tvDueDate, TextView tvText, TextView tvWeeks) {
         super(0, view, component);
         this.btnCalculate = btnCalculate;
         this.btnCycleMinus = btnCycleMinus;
@@ -46,6 +50,8 @@ public abstract class ActivityCalculationsBinding extends e_2 {
         this.btnDaysPlus = btnDaysPlus;
         this.btnDecreaseDueDate = btnDecreaseDueDate;
         this.btnIncreaseDueDate = btnIncreaseDueDate;
+        this.btnLengthMinus = btnLengthMinus;
+        this.btnLengthPlus = btnLengthPlus;
         this.imgCalculation = imgCalculation;
         this.btnAction = btnAction;
         this.linearLayout10 = linearLayout10;
@@ -64,5 +70,7 @@ public abstract class ActivityCalculationsBinding extends e_2 {
         this.tvDays = tvDays;
         this.tvDesc = tvDesc;
         this.tvDueDate = tvDueDate;
+        this.tvText = tvText;
+        this.tvWeeks = tvWeeks;
     }
 }

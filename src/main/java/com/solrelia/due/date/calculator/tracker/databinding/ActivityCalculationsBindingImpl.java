@@ -23,9 +23,9 @@ public class ActivityCalculationsBindingImpl extends ActivityCalculationsBinding
     }
 
     private ActivityCalculationsBindingImpl(c_2 component, View view, Object[] views) {
-        // There are twenty-five casts. Same-type slots, such as the eleven TextViews, can be
+        // There are twenty-nine casts. Same-type slots, such as the thirteen TextViews, can be
         // swapped without any error, so check each index against the layout.
-        super(component, view, (AppCompatButton) views[30], (ImageView) views[3], (ImageView) views[16], (ImageView) views[23], (ImageView) views[19], (ImageView) views[15], (ImageView) views[25], (ImageView) views[21], (LinearLayout) views[1], (LinearLayout) views[10], (ConstraintLayout) views[12], (ConstraintLayout) views[26], (ConstraintLayout) views[6], (ConstraintLayout) views[17], (TextView) views[14], (TextView) views[28], (TextView) views[29], (TextView) views[27], (TextView) views[24], (TextView) views[2], (TextView) views[5], (TextView) views[11], (TextView) views[4], (TextView) views[8], (TextView) views[20]);
+        super(component, view, (AppCompatButton) views[30], (ImageView) views[3], (ImageView) views[16], (ImageView) views[23], (ImageView) views[19], (ImageView) views[15], (ImageView) views[25], (ImageView) views[9], (ImageView) views[7], (ImageView) views[21], (LinearLayout) views[1], (LinearLayout) views[10], (ConstraintLayout) views[12], (ConstraintLayout) views[26], (ConstraintLayout) views[6], (ConstraintLayout) views[17], (TextView) views[14], (TextView) views[28], (TextView) views[29], (TextView) views[27], (TextView) views[24], (TextView) views[2], (TextView) views[5], (TextView) views[11], (TextView) views[4], (TextView) views[8], (TextView) views[20], (TextView) views[18], (TextView) views[22]);
         this.dirtyFlags = -1L;
         ((ScrollView) views[0]).setTag(null);
         g(view);

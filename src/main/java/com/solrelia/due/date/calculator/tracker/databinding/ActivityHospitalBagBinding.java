@@ -20,6 +20,9 @@ public abstract class ActivityHospitalBagBinding extends e_2 {
     public final TextView subtitleView;
     public final TextView titleView;
     public final ViewPager2 viewPager;
+    // The tab views under the names the page listener uses.
+    public final TextView tvFirstTab;
+    public final TextView tvSecondTab;
 
     public ActivityHospitalBagBinding(c_2 _bindingComponent, View _root, ImageView imageView, LinearLayout layout, TextView titleView, TextView subtitleView, ViewPager2 viewPager) {
         super(0, _root, _bindingComponent);
@@ -28,5 +31,7 @@ public abstract class ActivityHospitalBagBinding extends e_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.viewPager = viewPager;
+        this.tvFirstTab = titleView;
+        this.tvSecondTab = subtitleView;
     }
 }

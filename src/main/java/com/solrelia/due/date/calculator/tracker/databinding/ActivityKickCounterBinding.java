@@ -22,10 +22,10 @@ public abstract class ActivityKickCounterBinding extends e_2 {
     public final TextView endTimeText;
     public final TextView kickCountText;
     public final TextView startTimeText;
-    public final View view12;
-    public final View view15;
+    public final View undoButton;
+    public final View endButton;
 
-    public ActivityKickCounterBinding(c_2 component, View view, AppCompatButton resetButton, AppCompatButton saveButton, ImageView historyButton, ImageView infoButton, ImageView adView, LinearLayout backButton, ConstraintLayout shareButton, TextView dateText, TextView endTimeText, TextView kickCountText, TextView startTimeText, View view12, View view15) {
+    public ActivityKickCounterBinding(c_2 component, View view, AppCompatButton resetButton, AppCompatButton saveButton, ImageView historyButton, ImageView infoButton, ImageView adView, LinearLayout backButton, ConstraintLayout shareButton, TextView dateText, TextView endTimeText, TextView kickCountText, TextView startTimeText, View undoButton, View endButton) {
         super(0, view, component);
         this.resetButton = resetButton;
         this.saveButton = saveButton;
@@ -38,7 +38,7 @@ public abstract class ActivityKickCounterBinding extends e_2 {
         this.endTimeText = endTimeText;
         this.kickCountText = kickCountText;
         this.startTimeText = startTimeText;
-        this.view12 = view12;
-        this.view15 = view15;
+        this.undoButton = undoButton;
+        this.endButton = endButton;
     }
 }

@@ -21,6 +21,12 @@ public abstract class ActivityNotesBinding extends e_2 {
     public final TextView titleText;
     public final TextView subtitleText;
     public final ViewPager2 notesPager;
+    // The same views under the names the tab listeners use.
+    public final TextView firstTab;
+    public final TextView secondTab;
+    public final TextView firstTabButton;
+    public final TextView secondTabButton;
+    public final ViewPager2 viewPager;
 
     /**
      * titleText and subtitleText share a type, so swapping them still compiles.
@@ -32,5 +38,10 @@ public abstract class ActivityNotesBinding extends e_2 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.notesPager = notesPager;
+        this.firstTab = titleText;
+        this.secondTab = subtitleText;
+        this.firstTabButton = titleText;
+        this.secondTabButton = subtitleText;
+        this.viewPager = notesPager;
     }
 }

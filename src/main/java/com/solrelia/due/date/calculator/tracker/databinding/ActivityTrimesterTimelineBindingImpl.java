@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.solrelia.due.date.calculator.tracker.R;
+
 import f0.c_2;
 import f0.e_2;
 
@@ -157,12 +159,13 @@ public class ActivityTrimesterTimelineBindingImpl extends ActivityTrimesterTimel
     sViewsWithIds.put(2131363138, 124);
     sViewsWithIds.put(2131363044, 125);
     sViewsWithIds.put(2131362638, 126);
+    sViewsWithIds.put(R.id.imgTimeline, 127);
   }
   
   public ActivityTrimesterTimelineBindingImpl(c_2 paramComponent, View paramView) {
     // 127 is the array length: the largest index, 126, plus one. A view mapped to index 127 would
     // need this raised to 128.
-    this(paramComponent, paramView, e_2.e(paramView, 127, sViewsWithIds));
+    this(paramComponent, paramView, e_2.e(paramView, 128, sViewsWithIds));
   }
   
   private ActivityTrimesterTimelineBindingImpl(c_2 paramComponent, View paramView, Object[] bindings) {
@@ -192,7 +195,7 @@ public class ActivityTrimesterTimelineBindingImpl extends ActivityTrimesterTimel
         (View) bindings[79], (View) bindings[81], (View) bindings[83], (View) bindings[85], (View) bindings[87],
         (View) bindings[89], (View) bindings[91], (View) bindings[93], (View) bindings[23], (View) bindings[95],
         (View) bindings[25], (View) bindings[27], (View) bindings[29], (View) bindings[31], (View) bindings[33],
-        (View) bindings[96]);
+        (View) bindings[96], (ImageView) bindings[127]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     g(paramView);
     // The mask is written under the same lock that a() and b() use. It is set before f() runs, so

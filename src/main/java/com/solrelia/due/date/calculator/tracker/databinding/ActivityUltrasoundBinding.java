@@ -15,15 +15,15 @@ public abstract class ActivityUltrasoundBinding extends e_2 {
     public final ImageView iconRight;
     public final LinearLayout backButton;
     public final RecyclerView weeksRecycler;
-    public final ViewPager ultrasoundPager;
+    public final ViewPager viewPager;
 
-    public ActivityUltrasoundBinding(c_2 component, View view, ImageView infoButton, ImageView toolButton, ImageView iconRight, LinearLayout backButton, RecyclerView weeksRecycler, ViewPager ultrasoundPager) {
+    public ActivityUltrasoundBinding(c_2 component, View view, ImageView infoButton, ImageView toolButton, ImageView iconRight, LinearLayout backButton, RecyclerView weeksRecycler, ViewPager viewPager) {
         super(0, view, component);
         this.infoButton = infoButton;
         this.toolButton = toolButton;
         this.iconRight = iconRight;
         this.backButton = backButton;
         this.weeksRecycler = weeksRecycler;
-        this.ultrasoundPager = ultrasoundPager;
+        this.viewPager = viewPager;
     }
 }

@@ -12,20 +12,20 @@ import f0.e_2;
 public abstract class ActivityWeightTrackerBinding extends e_2 {
 
     public final AppCompatButton saveButton;
-    public final EditText editText13;
-    public final EditText editText14;
-    public final EditText editText9;
+    public final EditText heightInput;
+    public final EditText inchInput;
+    public final EditText weightInput;
     public final ImageView iconRight;
     public final LinearLayout backButton;
     public final TextView kgButton;
     public final TextView lbButton;
 
-    public ActivityWeightTrackerBinding(c_2 component, View view, AppCompatButton saveButton, EditText editText13, EditText editText14, EditText editText9, ImageView iconRight, LinearLayout backButton, TextView kgButton, TextView lbButton) {
+    public ActivityWeightTrackerBinding(c_2 component, View view, AppCompatButton saveButton, EditText heightInput, EditText inchInput, EditText weightInput, ImageView iconRight, LinearLayout backButton, TextView kgButton, TextView lbButton) {
         super(0, view, component);
         this.saveButton = saveButton;
-        this.editText13 = editText13;
-        this.editText14 = editText14;
-        this.editText9 = editText9;
+        this.heightInput = heightInput;
+        this.inchInput = inchInput;
+        this.weightInput = weightInput;
         this.iconRight = iconRight;
         this.backButton = backButton;
         this.kgButton = kgButton;

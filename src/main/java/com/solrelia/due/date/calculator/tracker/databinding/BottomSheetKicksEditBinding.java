@@ -11,28 +11,28 @@ public abstract class BottomSheetKicksEditBinding extends e_2 {
 
     public final AppCompatButton cancel;
     public final AppCompatButton save;
-    public final TextView endDateText;
+    public final TextView dateView;
     public final TextView startDateText;
     public final ImageView decrement;
     public final ImageView increment;
     public final TextView kickCountView;
-    public final TextView tvEndTime;
+    public final TextView timeView;
     public final TextView tvStartTime;
-    public final View view19;
-    public final View view1;
+    public final View delete;
+    public final View share;
 
-    public BottomSheetKicksEditBinding(c_2 component, View view, AppCompatButton cancel, AppCompatButton save, TextView endDateText, TextView startDateText, ImageView decrement, ImageView increment, TextView kickCountView, TextView tvEndTime, TextView tvStartTime, View view19, View view1) {
+    public BottomSheetKicksEditBinding(c_2 component, View view, AppCompatButton cancel, AppCompatButton save, TextView dateView, TextView startDateText, ImageView decrement, ImageView increment, TextView kickCountView, TextView timeView, TextView tvStartTime, View delete, View share) {
         super(0, view, component);
         this.cancel = cancel;
         this.save = save;
-        this.endDateText = endDateText;
+        this.dateView = dateView;
         this.startDateText = startDateText;
         this.decrement = decrement;
         this.increment = increment;
         this.kickCountView = kickCountView;
-        this.tvEndTime = tvEndTime;
+        this.timeView = timeView;
         this.tvStartTime = tvStartTime;
-        this.view19 = view19;
-        this.view1 = view1;
+        this.delete = delete;
+        this.share = share;
     }
 }

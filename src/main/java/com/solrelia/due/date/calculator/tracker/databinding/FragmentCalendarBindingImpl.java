@@ -51,6 +51,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
             );
         // Views without fields are still type-checked.
         TextView textViewAt4 = (TextView) bindings[4];
+        emptyEventCard = textViewAt4;
         TextView textViewAt3 = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         g(root);

@@ -5,6 +5,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solrelia.due.date.calculator.tracker.R;
+
 import f0.c_2;
 import f0.e_2;
 
@@ -33,5 +40,9 @@ public abstract class FragmentExploreBinding extends e_2 {
         this.middleList = middleList;
         this.bottomList = bottomList;
         this.footerList = footerList;
+    }
+
+    public static FragmentExploreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_explore, root, attachToRoot);
     }
 }

@@ -48,8 +48,9 @@ public abstract class FragmentHomeBinding extends e_2 {
     public final TextView weekText;
     public final View view21;
     public final View view22;
+    public final TextView tvBabyTitle;
 
-    public FragmentHomeBinding(c_2 component, View view, CardView babyCard, CardView motherCard, CardView tipsCard, ImageView imgBabyDimension, ImageView imgBabySize, ImageView ivBump, ImageView toolIconImage, ConstraintLayout toolHintCard, ConstraintLayout weeklyHighlightsButton, RelativeLayout dayBackButton, RelativeLayout dayForwardButton, ProgressBar progressTrimester1, ProgressBar progressTrimester2, ProgressBar progressTrimester3, RecyclerView rvBabyArticles, RecyclerView rvMomArticles, TextView toolNameText, TextView tvBabyLabel, TextView tvConceptionDate, TextView tvCurrentDays, TextView tvCurrentWeek, TextView tvCurrentWeekMonth, TextView tvCurrentWeekMonthDetail, TextView tvDaysCompleted, TextView tvDaysLeft, TextView tvDueDate, TextView tvMonth, TextView tvNextWeek, TextView tvPreviousWeek, TextView tvTrimesterName, TextView tvTrimesterNumber, TextView tvWeekLabel, TextView weekText, View view21, View view22) {
+    public FragmentHomeBinding(c_2 component, View view, CardView babyCard, CardView motherCard, CardView tipsCard, ImageView imgBabyDimension, ImageView imgBabySize, ImageView ivBump, ImageView toolIconImage, ConstraintLayout toolHintCard, ConstraintLayout weeklyHighlightsButton, RelativeLayout dayBackButton, RelativeLayout dayForwardButton, ProgressBar progressTrimester1, ProgressBar progressTrimester2, ProgressBar progressTrimester3, RecyclerView rvBabyArticles, RecyclerView rvMomArticles, TextView toolNameText, TextView tvBabyLabel, TextView tvConceptionDate, TextView tvCurrentDays, TextView tvCurrentWeek, TextView tvCurrentWeekMonth, TextView tvCurrentWeekMonthDetail, TextView tvDaysCompleted, TextView tvDaysLeft, TextView tvDueDate, TextView tvMonth, TextView tvNextWeek, TextView tvPreviousWeek, TextView tvTrimesterName, TextView tvTrimesterNumber, TextView tvWeekLabel, TextView weekText, View view21, View view22, TextView tvBabyTitle) {
         super(0, view, component);
         this.babyCard = babyCard;
         this.motherCard = motherCard;
@@ -86,5 +87,6 @@ public abstract class FragmentHomeBinding extends e_2 {
         this.weekText = weekText;
         this.view21 = view21;
         this.view22 = view22;
+        this.tvBabyTitle = tvBabyTitle;
     }
 }

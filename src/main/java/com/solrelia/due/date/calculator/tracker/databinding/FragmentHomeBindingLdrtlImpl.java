@@ -117,7 +117,7 @@ public class FragmentHomeBindingLdrtlImpl extends FragmentHomeBinding {
                 (TextView) views[9], (TextView) views[20], (TextView) views[51], (TextView) views[14],
                 (TextView) views[35], (TextView) views[58], (TextView) views[37], (TextView) views[38],
                 (TextView) views[34], (TextView) views[7], (TextView) views[3], (TextView) views[8],
-                (TextView) views[10], (View) views[21], (View) views[22]);
+                (TextView) views[10], (View) views[21], (View) views[22], (TextView) views[17]);
         CardView cardView2 = (CardView) views[42];
         CardView cardView3 = (CardView) views[47];
         ImageView imageView4 = (ImageView) views[4];

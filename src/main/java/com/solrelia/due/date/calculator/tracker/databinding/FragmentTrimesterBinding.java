@@ -9,12 +9,12 @@ import f0.e_2;
 
 public abstract class FragmentTrimesterBinding extends e_2 {
 
-    public final ImageView o;
-    public final LinearLayout linearLayout10;
-    public final LinearLayout linearLayout50;
-    public final LinearLayout linearLayout90;
-    public final TextView textView12;
-    public final TextView textView14;
+    public final ImageView premiumButton;
+    public final LinearLayout firstTrimesterCard;
+    public final LinearLayout secondTrimesterCard;
+    public final LinearLayout thirdTrimesterCard;
+    public final TextView firstTrimesterTitle;
+    public final TextView firstTrimesterDates;
     public final TextView textView102;
     public final TextView textView62;
     public final TextView textView19;
@@ -24,13 +24,13 @@ public abstract class FragmentTrimesterBinding extends e_2 {
     public final TextView textView100;
     public final TextView textView64;
     public final TextView textView23;
-    public final TextView textView13;
-    public final TextView textView53;
-    public final TextView textView93;
-    public final TextView textView52;
-    public final TextView textView54;
-    public final TextView textView92;
-    public final TextView textView94;
+    public final TextView firstTrimesterWeeks;
+    public final TextView secondTrimesterWeeks;
+    public final TextView thirdTrimesterWeeks;
+    public final TextView secondTrimesterTitle;
+    public final TextView secondTrimesterDates;
+    public final TextView thirdTrimesterTitle;
+    public final TextView thirdTrimesterDates;
     public final TextView week0;
     public final TextView week1;
     public final TextView week10;
@@ -88,14 +88,14 @@ public abstract class FragmentTrimesterBinding extends e_2 {
     public final View view59;
     public final View view99;
 
-    public FragmentTrimesterBinding(c_2 component, View view, ImageView o, LinearLayout linearLayout10, LinearLayout linearLayout50, LinearLayout linearLayout90, TextView textView12, TextView textView14, TextView textView102, TextView textView62, TextView textView19, TextView textView60, TextView textView104, TextView textView21, TextView textView100, TextView textView64, TextView textView23, TextView textView13, TextView textView53, TextView textView93, TextView textView52, TextView textView54, TextView textView92, TextView textView94, TextView week0, TextView week1, TextView week10, TextView week11, TextView week12, TextView week13, TextView week14, TextView week15, TextView week16, TextView week17, TextView week18, TextView week19, TextView week2, TextView week20, TextView week21, TextView week22, TextView week23, TextView week24, TextView week25, TextView week26, TextView week27, TextView week28, TextView week29, TextView week3, TextView week30, TextView week31, TextView week32, TextView week33, TextView week34, TextView week35, TextView week36, TextView week37, TextView week38, TextView week39, TextView week4, TextView week40, TextView week5, TextView week6, TextView week7, TextView week8, TextView week9, View view24, View view57, View view97, View view22, View view63, View view103, View view15, View view55, View view95, View view20, View view61, View view101, View view18, View view59, View view99) {
+    public FragmentTrimesterBinding(c_2 component, View view, ImageView premiumButton, LinearLayout firstTrimesterCard, LinearLayout secondTrimesterCard, LinearLayout thirdTrimesterCard, TextView firstTrimesterTitle, TextView firstTrimesterDates, TextView textView102, TextView textView62, TextView textView19, TextView textView60, TextView textView104, TextView textView21, TextView textView100, TextView textView64, TextView textView23, TextView firstTrimesterWeeks, TextView secondTrimesterWeeks, TextView thirdTrimesterWeeks, TextView secondTrimesterTitle, TextView secondTrimesterDates, TextView thirdTrimesterTitle, TextView thirdTrimesterDates, TextView week0, TextView week1, TextView week10, TextView week11, TextView week12, TextView week13, TextView week14, TextView week15, TextView week16, TextView week17, TextView week18, TextView week19, TextView week2, TextView week20, TextView week21, TextView week22, TextView week23, TextView week24, TextView week25, TextView week26, TextView week27, TextView week28, TextView week29, TextView week3, TextView week30, TextView week31, TextView week32, TextView week33, TextView week34, TextView week35, TextView week36, TextView week37, TextView week38, TextView week39, TextView week4, TextView week40, TextView week5, TextView week6, TextView week7, TextView week8, TextView week9, View view24, View view57, View view97, View view22, View view63, View view103, View view15, View view55, View view95, View view20, View view61, View view101, View view18, View view59, View view99) {
         super(0, view, component);
-        this.o = o;
-        this.linearLayout10 = linearLayout10;
-        this.linearLayout50 = linearLayout50;
-        this.linearLayout90 = linearLayout90;
-        this.textView12 = textView12;
-        this.textView14 = textView14;
+        this.premiumButton = premiumButton;
+        this.firstTrimesterCard = firstTrimesterCard;
+        this.secondTrimesterCard = secondTrimesterCard;
+        this.thirdTrimesterCard = thirdTrimesterCard;
+        this.firstTrimesterTitle = firstTrimesterTitle;
+        this.firstTrimesterDates = firstTrimesterDates;
         this.textView102 = textView102;
         this.textView62 = textView62;
         this.textView19 = textView19;
@@ -105,13 +105,13 @@ public abstract class FragmentTrimesterBinding extends e_2 {
         this.textView100 = textView100;
         this.textView64 = textView64;
         this.textView23 = textView23;
-        this.textView13 = textView13;
-        this.textView53 = textView53;
-        this.textView93 = textView93;
-        this.textView52 = textView52;
-        this.textView54 = textView54;
-        this.textView92 = textView92;
-        this.textView94 = textView94;
+        this.firstTrimesterWeeks = firstTrimesterWeeks;
+        this.secondTrimesterWeeks = secondTrimesterWeeks;
+        this.thirdTrimesterWeeks = thirdTrimesterWeeks;
+        this.secondTrimesterTitle = secondTrimesterTitle;
+        this.secondTrimesterDates = secondTrimesterDates;
+        this.thirdTrimesterTitle = thirdTrimesterTitle;
+        this.thirdTrimesterDates = thirdTrimesterDates;
         this.week0 = week0;
         this.week1 = week1;
         this.week10 = week10;

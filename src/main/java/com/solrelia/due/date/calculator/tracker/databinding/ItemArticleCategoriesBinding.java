@@ -5,6 +5,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solrelia.due.date.calculator.tracker.R;
+
 import f0.e_2;
 import f0.c_2;
 
@@ -31,4 +38,7 @@ public abstract class ItemArticleCategoriesBinding extends e_2 {
         this.textView = textView;
     }
 
+    public static ItemArticleCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_article_categories, root, attachToRoot);
+    }
 }

@@ -1,12 +1,17 @@
 package com.solrelia.due.date.calculator.tracker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import com.solrelia.due.date.calculator.tracker.R;
 
 import f0.e_2;
 import f0.c_2;
@@ -45,6 +50,10 @@ public abstract class ItemBumMonthsImagesBinding extends e_2 {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.textView = textView;
+    }
+
+    public static ItemBumMonthsImagesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_bum_months_images, root, attachToRoot);
     }
 
 }

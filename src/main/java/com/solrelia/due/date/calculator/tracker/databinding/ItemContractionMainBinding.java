@@ -1,6 +1,12 @@
 package com.solrelia.due.date.calculator.tracker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solrelia.due.date.calculator.tracker.R;
 
 import f0.c_2;
 import f0.e_2;
@@ -31,4 +37,7 @@ public abstract class ItemContractionMainBinding extends e_2 {
         this.titleView = titleView;
     }
 
+    public static ItemContractionMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_contraction_main, root, attachToRoot);
+    }
 }

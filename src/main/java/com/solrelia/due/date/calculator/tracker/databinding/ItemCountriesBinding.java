@@ -1,6 +1,12 @@
 package com.solrelia.due.date.calculator.tracker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solrelia.due.date.calculator.tracker.R;
 
 import f0.c_2;
 import f0.e_2;
@@ -19,6 +25,10 @@ public abstract class ItemCountriesBinding extends e_2 {
         super(0, _root, _bindingComponent);
         this.imageView = imageView;
         this.textView = textView;
+    }
+
+    public static ItemCountriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_countries, root, attachToRoot);
     }
 
 }

@@ -2,6 +2,13 @@ package com.solrelia.due.date.calculator.tracker.databinding;
 
 import android.view.View;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solrelia.due.date.calculator.tracker.R;
+
 import f0.c_2;
 import f0.e_2;
 
@@ -27,4 +34,7 @@ public abstract class ItemDiscoverBabyBinding extends e_2 {
         this.textView = textView;
     }
 
+    public static ItemDiscoverBabyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_discover_baby, root, attachToRoot);
+    }
 }

@@ -2,6 +2,13 @@ package com.solrelia.due.date.calculator.tracker.databinding;
 
 import android.view.View;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solrelia.due.date.calculator.tracker.R;
+
 import f0.c_2;
 import f0.e_2;
 
@@ -36,4 +43,7 @@ public abstract class ItemHintArticlesBinding extends e_2 {
         this.dividerView = dividerView;
     }
 
+    public static ItemHintArticlesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_hint_articles, root, attachToRoot);
+    }
 }

@@ -1,6 +1,12 @@
 package com.solrelia.due.date.calculator.tracker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solrelia.due.date.calculator.tracker.R;
 
 import f0.c_2;
 import f0.e_2;
@@ -11,6 +17,10 @@ public abstract class ItemHospitalBagBinding extends e_2 {
     public final android.widget.TextView textViewUnavailable;
     public final android.view.View view5;
     public final android.view.View view6;
+    // The same views under the names the adapter uses.
+    public final android.widget.TextView titleView;
+    public final android.widget.TextView subtitleView;
+    public final android.view.View footerView;
 
     /**
      * Arguments go straight into the fields of the same name. The two plain View fields apply no
@@ -29,6 +39,13 @@ public abstract class ItemHospitalBagBinding extends e_2 {
         this.textViewUnavailable = textViewUnavailable;
         this.view5 = view5;
         this.view6 = view6;
+        this.titleView = textViewUnavailable;
+        this.subtitleView = textViewAvailable;
+        this.footerView = view5;
+    }
+
+    public static ItemHospitalBagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_hospital_bag, root, attachToRoot);
     }
 
 }

@@ -1,6 +1,12 @@
 package com.solrelia.due.date.calculator.tracker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solrelia.due.date.calculator.tracker.R;
 
 import f0.c_2;
 import f0.e_2;
@@ -29,4 +35,7 @@ public abstract class ItemKickMainBinding extends e_2 {
         this.linearSb = linearSb;
     }
 
+    public static ItemKickMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_kick_main, root, attachToRoot);
+    }
 }

@@ -2,6 +2,13 @@ package com.solrelia.due.date.calculator.tracker.databinding;
 
 import android.view.View;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solrelia.due.date.calculator.tracker.R;
+
 import f0.c_2;
 import f0.e_2;
 
@@ -34,4 +41,7 @@ public abstract class ItemMomBabyArticlesBinding extends e_2 {
         this.dividerView = dividerView;
     }
 
+    public static ItemMomBabyArticlesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_mom_baby_articles, root, attachToRoot);
+    }
 }

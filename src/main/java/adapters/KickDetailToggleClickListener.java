@@ -1,0 +1,36 @@
+package adapters;
+
+import android.view.View;
+
+import com.solrelia.due.date.calculator.tracker.Tools.KickCounterDetailActivity;
+
+/**
+ * Expands or collapses one week's details on tap.
+ */
+public final class KickDetailToggleClickListener implements View.OnClickListener {
+    public final KickCounterDetailActivity.WeekData weekData;
+    public final KickMainAdapter.KickMainViewHolder holder;
+
+    public KickDetailToggleClickListener(KickCounterDetailActivity.WeekData weekData, KickMainAdapter.KickMainViewHolder kickMainViewHolder) {
+        this.weekData = weekData;
+        this.holder = kickMainViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        KickCounterDetailActivity.WeekData weekData = this.weekData;
+        // The open state is kept on WeekData, not on the view holder; the views below are set to
+        // match it.
+        weekData.isClosed = weekData.isClosed ^ true;
+        KickMainAdapter.KickMainViewHolder kickMainViewHolder = this.holder;
+        if (!weekData.isClosed) {
+            // 0 (View.VISIBLE) shows the details; 8 (View.GONE) hides them without reserving
+            // space.
+            kickMainViewHolder.binding.linearSb.setVisibility(0);
+            kickMainViewHolder.binding.imageView.setImageResource(2131231344);
+            return;
+        }
+        kickMainViewHolder.binding.linearSb.setVisibility(8);
+        kickMainViewHolder.binding.imageView.setImageResource(2131231343);
+    }
+}

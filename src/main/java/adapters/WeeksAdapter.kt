@@ -1,0 +1,68 @@
+package adapters
+
+import android.content.res.ColorStateList
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import com.solrelia.due.date.calculator.tracker.CallBacks.WeeksAdapterCallback
+import com.solrelia.due.date.calculator.tracker.databinding.ItemWeeksBinding
+import androidx.core.content.ContextCompat
+import android.view.LayoutInflater
+
+class WeeksAdapter(
+    val activity: AppCompatActivity,
+    val weeks: List<Int>,
+    @JvmField var selectedPosition: Int,
+    callback: WeeksAdapterCallback?,
+    val showWeekLabel: Boolean
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * Holds the callback typed as an activity; ClickListener casts it back to
+     * WeeksAdapterCallback.
+     */
+    val callback: AppCompatActivity?
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        val inflate = DataBindingUtil.inflate<ItemWeeksBinding>(LayoutInflater.from(viewGroup.context), 2131558543, viewGroup, false, null) as ItemWeeksBinding
+        return WeekViewHolder(inflate)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+        val weekViewHolder = holder as WeekViewHolder
+        val itemWeeksBinding = weekViewHolder.binding
+        // showWeekLabel only chooses the prefix string; the week number always follows after a
+        // space.
+        if (showWeekLabel) itemWeeksBinding.labelText.text =
+            activity.resources.getString(2131952004) + " " + weeks[i] else itemWeeksBinding.labelText.text =
+            activity.resources.getString(2131952319) + " " + weeks[i]
+        val color = ContextCompat.getColor(activity, 2131100537)
+        val color2 = ContextCompat.getColor(activity, 2131100563)
+        // Only the row at selectedPosition gets the first tint and every other row gets color2, so
+        // rebinding all rows moves the highlight.
+        if (i == selectedPosition) {
+            itemWeeksBinding.itemLayout.backgroundTintList = ColorStateList.valueOf(color)
+            // The selected text uses the same color resource as the unselected background, so the
+            // two swap.
+            itemWeeksBinding.labelText.setTextColor(activity.resources.getColor(2131100563))
+        } else {
+            itemWeeksBinding.itemLayout.backgroundTintList = ColorStateList.valueOf(color2)
+            itemWeeksBinding.labelText.setTextColor(activity.resources.getColor(2131099735))
+        }
+        // The listener reads adapterPosition at click time, so it stays correct after rows shift.
+        weekViewHolder.itemView.setOnClickListener(ClickListener(0, this, weekViewHolder))
+    }
+
+    override fun getItemCount(): Int {
+        return weeks.size
+    }
+
+    inner class WeekViewHolder(val binding: ItemWeeksBinding) : RecyclerView.ViewHolder(binding.root)
+
+    init {
+        /**
+         * A non-null callback that is not an AppCompatActivity throws ClassCastException here.
+         */
+        this.callback = callback as AppCompatActivity?
+    }
+}

@@ -1,0 +1,20 @@
+package com.telriro.premiumhelper.ui.settings
+
+import adapters.BumpPhotosAdapter
+import android.view.View
+import com.solrelia.due.date.calculator.tracker.Database.BumGallery.BumpEntity
+
+/**
+ * Kind 1 is the gallery button of a bump month row: it asks the screen to pick a picture for
+ * that month from the gallery.
+ */
+class d_2(@JvmField val kind: Int, @JvmField val first: Any, @JvmField val second: Any) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            1 -> {
+                val entity = second as BumpEntity
+                (first as BumpPhotosAdapter).callback.bumpCallBack(entity.id, false, entity, false)
+            }
+        }
+    }
+}
