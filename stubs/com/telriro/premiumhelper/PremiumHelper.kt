@@ -134,7 +134,7 @@ class PremiumHelper private constructor(
         fun getInstance(): PremiumHelper = instance ?: throw IllegalStateException("PremiumHelper is not initialized")
 
         fun initialize(application: Application, configuration: PremiumHelperConfiguration) {
-            if (instance == null) instance = PremiumHelper(application, configuration)
+            instance = PremiumHelper(application, configuration)
         }
     }
 }

@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.solrelia.due.date.calculator.tracker.Database.MyDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,8 +21,20 @@ import java.time.Duration
 object AppRunner {
 
     fun start(): Activity {
+        reset()
         val context = RuntimeEnvironment.getApplication()
         return follow(launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!))
+    }
+
+    /**
+     * Each test gets a new Application, as a new process would, but the JVM keeps static state:
+     * this clears the singletons that hold the previous test's Application or database.
+     */
+    fun reset() {
+        for ((owner, name) in listOf(ViewModelProvider.AndroidViewModelFactory::class.java to "sInstance",
+            MyDatabase::class.java to "INSTANCE")) {
+            owner.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
