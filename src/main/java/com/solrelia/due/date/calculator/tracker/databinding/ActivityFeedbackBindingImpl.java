@@ -52,7 +52,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
     private ActivityFeedbackBindingImpl(c_2 bindingComponent, View root, Object[] objArr) {
         // The parent takes no views, so 0, the root and the component are passed straight through.
-        super(0, root, bindingComponent);
+        super(0, root, bindingComponent, (ImageView) objArr[4], (LinearLayout) objArr[2], (ConstraintLayout) objArr[1], (RelativeLayout) objArr[8], (TextView) objArr[10], (AppCompatButton) objArr[11]);
         // Type checks for views this binding does not keep.
         AppCompatButton button = (AppCompatButton) objArr[11];
         EditText editText = (EditText) objArr[6];

@@ -11,9 +11,9 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import b.h.e.h;
+import androidx.core.app.NotificationCompat;
 
-import c.c.d.v.b_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
     public String token;
@@ -35,27 +35,27 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
      * Shows a notification for an incoming message.
      */
     @Override
-    public void onMessageReceived(b_2 inputData) {
+    public void onMessageReceived(RemoteMessage inputData) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once, so opening the app from one
         // notification does not carry over to a later one.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         // The same ID is used for the builder and for the channel created below, so the
         // notification is posted on that channel.
         String channelId ="default_channel_of_"+ "Pregnancy_Calculator";
-        h builder = new h(this, channelId);
-        builder.b(inputData.g().a);
-        builder.O.vibrate = new long[]{1000, 1000, 1000,1000,1000};
-        builder.a(Color.RED, 3000, 3000);
-        builder.a(defaultSoundUri);
-        builder.a(inputData.g().b);
-        builder.a(true);
-        builder.O.icon = R.drawable.notifyicon_24dp;
-        builder.a(BitmapFactory.decodeResource(this.getResources(),R.drawable.pregnancy_noti_64));
-        builder.f = pendingIntent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+        builder.setContentTitle(inputData.getNotification().getTitle());
+        builder.setVibrate(new long[]{1000, 1000, 1000,1000,1000});
+        builder.setLights(Color.RED, 3000, 3000);
+        builder.setSound(defaultSoundUri);
+        builder.setContentText(inputData.getNotification().getBody());
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(R.drawable.notifyicon_24dp);
+        builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(),R.drawable.pregnancy_noti_64));
+        builder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -72,7 +72,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         // With the fixed ID 0, each new message replaces the notification still showing instead of
         // adding another.
-        notificationManager.notify(0 /* ID of notification */, builder.a());
+        notificationManager.notify(0 /* ID of notification */, builder.build());
 
     }
 

@@ -8,10 +8,10 @@ import android.provider.MediaStore
 import android.view.View
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.material.datepicker.q_2
-import com.solrelia.due.date.calculator.tracker.Helpers.CustomMethods
+import com.solrelia.due.date.calculator.tracker.Helpers.PhUtils
 import com.solrelia.due.date.calculator.tracker.R
 
 import listeners.AdLayoutListener
@@ -19,20 +19,21 @@ import listeners.CloseClickListener
 import listeners.PickFileClickListener
 import listeners.SubmitClickListener
 
-import n4.i_2
+import com.telriro.ads.banner.PhShimmerBannerAdView
+import f0.e_2
 
-import databinding.ActivityFeedbackBinding
+import com.solrelia.due.date.calculator.tracker.databinding.ActivityFeedbackBinding
 
-class FeedbackActivity : g.f_2() {
+class FeedbackActivity : AppCompatActivity() {
     lateinit var binding: ActivityFeedbackBinding
     var fileUri: Uri? = null
     var hasFile: Boolean = false
-    lateinit var adView: i_2
+    lateinit var adView: PhShimmerBannerAdView
     var adLoaded: Boolean = false
     /**
      * onActivityResult ignores results carrying any other request code.
      */
-    private val PICK_FILE_REQUEST_CODE: Int = 1
+    val PICK_FILE_REQUEST_CODE: Int = 1
 
     override fun onActivityResult(
         requestCode: Int,
@@ -68,22 +69,22 @@ class FeedbackActivity : g.f_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(
+        binding = DataBindingUtil.setContentView<e_2>(
             this,
             R.layout.activity_feedback
         ) as ActivityFeedbackBinding
 
-        if (CustomMethods.isPremium()){
+        if (PhUtils.hasActivePurchase()){
             binding.closeButton.visibility = View.GONE
         } else{
             binding.closeButton.visibility = View.VISIBLE
         }
         binding.closeButton.setOnClickListener(CloseClickListener(1, this))
 
-        if (!CustomMethods.isPremium()) {
+        if (!PhUtils.hasActivePurchase()) {
             // The ad view is created only for non-premium users, so adView stays uninitialized for
             // premium users and reading it then throws.
-            adView = i_2(this)
+            adView = PhShimmerBannerAdView(this)
             binding.adContainer.addView(adView)
 
             binding.adContainer.viewTreeObserver.addOnGlobalLayoutListener(AdLayoutListener(this, 0))
