@@ -1,10 +1,14 @@
 package app.listeners
 
+import android.content.Intent
 import android.view.View
+import com.solrelia.due.date.calculator.tracker.Activities.CalculationMethodsActivity
 import com.solrelia.due.date.calculator.tracker.Activities.OnBoardingActivity
+import com.solrelia.due.date.calculator.tracker.Helpers.PhUtils
 
 /**
- * Intro clicks. Kind 1 is the next button: it steps to the next slide.
+ * Intro clicks. Kind 1 is the next button: it steps to the next slide; on the last slide it marks
+ * the intro complete and opens the due-date calculation.
  */
 class OnBoardingClickListener(val activity: OnBoardingActivity, val kind: Int) : View.OnClickListener {
 
@@ -14,6 +18,10 @@ class OnBoardingClickListener(val activity: OnBoardingActivity, val kind: Int) :
                 val pager = activity.binding.onboardingPager
                 if (pager.currentItem < activity.onBoardingAdapter.items.size - 1) {
                     pager.currentItem = pager.currentItem + 1
+                } else {
+                    PhUtils.setIntroComplete(true)
+                    activity.startActivity(Intent(activity, CalculationMethodsActivity::class.java))
+                    activity.finish()
                 }
             }
         }

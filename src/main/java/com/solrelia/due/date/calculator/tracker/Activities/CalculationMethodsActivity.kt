@@ -1,14 +1,17 @@
 package com.solrelia.due.date.calculator.tracker.Activities
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import app.listeners.CalculationClickListener
 import com.solrelia.due.date.calculator.tracker.Helpers.DataHolder
 import com.solrelia.due.date.calculator.tracker.R
 import com.solrelia.due.date.calculator.tracker.databinding.ActivityCalculationMethodsBinding
 import com.telriro.ads.interstitial.NoAutoInterstitialActivity
+import com.vungle.ads.K_2
+import com.vungle.ads.L_2
 
 class CalculationMethodsActivity : AppCompatActivity(), NoAutoInterstitialActivity {
 
@@ -21,6 +24,20 @@ class CalculationMethodsActivity : AppCompatActivity(), NoAutoInterstitialActivi
 
     fun getBinding(): ActivityCalculationMethodsBinding = binding
 
+    /**
+     * Selects methods 3 to 5 the way K_2 and L_2 kind 3 select methods 1 and 2: only the chosen
+     * layout and indicator get the selected drawables.
+     */
+    fun selectMethod(method: Int) {
+        selectedMethod = method
+        val layouts = listOf(binding.firstMethodLayout, binding.secondMethodLayout, binding.thirdMethodLayout, binding.fourthMethodLayout, binding.fifthMethodLayout)
+        val indicators = listOf(binding.firstMethodIndicator, binding.secondMethodIndicator, binding.thirdMethodIndicator, binding.fourthMethodIndicator, binding.fifthMethodIndicator)
+        for (i in layouts.indices) {
+            layouts[i].background = ContextCompat.getDrawable(this, if (i == method - 1) R.drawable.method_card_selected else R.drawable.method_card_unselected)
+            indicators[i].background = ContextCompat.getDrawable(this, if (i == method - 1) R.drawable.method_indicator_selected else R.drawable.method_indicator_unselected)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataHolder.fullScreen(this)
@@ -29,21 +46,21 @@ class CalculationMethodsActivity : AppCompatActivity(), NoAutoInterstitialActivi
 
         val isFromMore = intent.getBooleanExtra("is_from_more", false)
 
-        // None of the method cards records a choice; each one only closes this screen.
-        binding.cardFirstMethod.setOnClickListener {
-            finish()
-        }
+        // Each method card selects its method; Next opens the calculation for the selected one.
+        binding.cardFirstMethod.setOnClickListener(K_2(this, 3))
 
-        binding.cardSecondMethod.setOnClickListener {
-            finish()
-        }
+        binding.cardSecondMethod.setOnClickListener(L_2(this, 3))
 
         binding.cardThirdMethod.setOnClickListener {
-            finish()
+            selectMethod(3)
         }
 
         binding.cardFourthMethod.setOnClickListener {
-            finish()
+            selectMethod(4)
+        }
+
+        binding.cardFifthMethod.setOnClickListener {
+            selectMethod(5)
         }
 
         // The back button is shown only when opened from More. INVISIBLE still keeps its space in
@@ -55,17 +72,7 @@ class CalculationMethodsActivity : AppCompatActivity(), NoAutoInterstitialActivi
             }
         } else binding.btnBack.visibility = View.INVISIBLE
 
-        binding.btnNext.setOnClickListener {
-            val intent = Intent(this@CalculationMethodsActivity, CalculationsActivity::class.java)
-            // The flag is forwarded only when true, so CalculationActivity otherwise reads its own
-            // default. This screen then closes.
-            if (isFromMore) {
-                intent.putExtra("is_from_more", true)
-            }
-
-            startActivity(intent)
-            finish()
-        }
+        binding.btnNext.setOnClickListener(CalculationClickListener(this, isFromMore))
 
     }
 

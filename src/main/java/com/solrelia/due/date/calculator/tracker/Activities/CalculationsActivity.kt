@@ -20,6 +20,8 @@ import com.solrelia.due.date.calculator.tracker.MainActivity
 import com.solrelia.due.date.calculator.tracker.R
 import com.solrelia.due.date.calculator.tracker.databinding.ActivityCalculationsBinding
 import com.telriro.ads.interstitial.NoAutoInterstitialActivity
+import ui.ToolClickListener
+import ui.ViewClickListener
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -63,7 +65,7 @@ class CalculationsActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         val calculationNumber = intent.extras!!.getInt("index_calc")
         isFromMore = intent.getBooleanExtra("is_from_more", false)
         val listCalculationMethods = CustomDataTypes.getListCalculationModel(this)
-        binding.tvCurrentDate.text = dateFormat.format(Date())
+        binding.dateText.text = dateFormat.format(Date())
         when (calculationNumber) {
             1 -> {
                 binding.tvTitle.text = resources.getString(R.string.normal_menstrual_period)
@@ -138,8 +140,8 @@ class CalculationsActivity : AppCompatActivity(), NoAutoInterstitialActivity {
             datePickerDialog.show()
         }
 
-        // No bound is enforced on cycleLength here or in the handlers below, so repeated taps can
-        // drive it to zero or below.
+        // No bound is enforced on cycleLength or weeks here or in the handlers below, so repeated
+        // taps can drive them to zero or below.
         binding.btnCycleMinus.setOnClickListener {
             cycleLength--
             it.rotation = 0f
@@ -154,16 +156,16 @@ class CalculationsActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         }
 
         binding.btnLengthMinus.setOnClickListener {
-            cycleLength--
+            weeks--
             it.rotation = 0f
-            binding.tvCycleLength.text = "$cycleLength ${resources.getString(R.string.days)}"
+            binding.tvWeeks.text = "$weeks ${resources.getString(R.string.weeks)}"
         }
 
 
         binding.btnLengthPlus.setOnClickListener {
-            cycleLength++
+            weeks++
             it.rotation = 180f
-            binding.tvCycleLength.text = "$cycleLength ${resources.getString(R.string.days)}"
+            binding.tvWeeks.text = "$weeks ${resources.getString(R.string.weeks)}"
 
         }
 
@@ -179,6 +181,18 @@ class CalculationsActivity : AppCompatActivity(), NoAutoInterstitialActivity {
             days++
             it.rotation = 180f
             binding.tvDays.text = "$days ${resources.getString(R.string.days)}"
+        }
+
+        binding.tabThree.setOnClickListener(ToolClickListener(this, 1))
+        binding.tabSix.setOnClickListener(ViewClickListener(this, 1))
+        binding.tabOther.setOnClickListener {
+            periodLength = 5
+            binding.tabThree.setTextColor(resources.getColor(R.color.red_list))
+            binding.tabThree.background = resources.getDrawable(R.drawable.background_pager_period_calculator)
+            binding.tabSix.setTextColor(resources.getColor(R.color.red_list))
+            binding.tabSix.background = resources.getDrawable(R.drawable.background_pager_period_calculator)
+            binding.tabOther.setTextColor(resources.getColor(R.color.appbar_top_bottom_color_cp))
+            binding.tabOther.background = resources.getDrawable(R.drawable.background_pager_period_calculator_selected)
         }
 
         binding.btnCalculate.setOnClickListener(CalculateDueDateClickListener(calculationNumber, this))
