@@ -5,16 +5,20 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.fragments.HomeFragment
 import com.solrelia.due.date.calculator.tracker.Activities.CalculationMethodsActivity
 import com.solrelia.due.date.calculator.tracker.Activities.CalculationsActivity
 import com.solrelia.due.date.calculator.tracker.Activities.OnBoardingActivity
 import com.solrelia.due.date.calculator.tracker.Helpers.PhUtils
 import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefUtils
+import com.telriro.premiumhelper.PremiumHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,12 +32,33 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+/**
+ * Robolectric makes a new Application for each test, but two singletons keep the one they first
+ * saw (and its preferences): the view-model factory and the premium SDK. Before a test they are
+ * pointed at its Application; after it they are dropped, so the next test's start makes them anew.
+ */
+internal fun forgetApplication() {
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    PremiumHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+}
+
+internal fun useThisTestsApplication() {
+    forgetApplication()
+    PhUtils.initialize(RuntimeEnvironment.getApplication())
+}
+
 /** J1: the first run ends in the due-date calculation; each method saves the dates and opens Main. */
 @RunWith(RobolectricTestRunner::class)
 class DueDateCalculationTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = SharedPrefUtils(app)
     private val fmt = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+
+    @Before
+    fun setUp() = useThisTestsApplication()
+
+    @After
+    fun tearDown() = forgetApplication()
 
     private fun day(offset: Int, from: Date = Date()): String =
         fmt.format(Calendar.getInstance().apply { time = from; add(Calendar.DAY_OF_YEAR, offset) }.time)

@@ -90,8 +90,8 @@ class MomSizeActivity : AppCompatActivity(), WeeksAdapterCallback {
             )
         )
 
-        // A value of exactly 9 is left as is here and is handled by the else branch below.
-        if (currentWeek > 9) {
+        // Months past the ninth (index 8) are clamped to it, so previous/next step from month 9.
+        if (currentWeek > 8) {
             currentWeek = 8
         }
         // Only the first nine images are shown; later values fall back to the last one

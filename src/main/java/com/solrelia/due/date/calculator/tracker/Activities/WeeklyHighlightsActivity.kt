@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.solrelia.due.date.calculator.tracker.CalculationMVVM.CalculationViewModel
 import com.solrelia.due.date.calculator.tracker.Helpers.DataHolder
-import com.solrelia.due.date.calculator.tracker.Helpers.Helper
 import com.solrelia.due.date.calculator.tracker.Helpers.PhUtils
 import com.solrelia.due.date.calculator.tracker.R
 import com.solrelia.due.date.calculator.tracker.databinding.ActivityWeeklyHighlightsBinding
+import ui.ViewClickListener
 import java.util.Date
 
 /**
@@ -39,16 +39,26 @@ class WeeklyHighlightsActivity : AppCompatActivity() {
         // The view model works from this date, where the trimester screen uses
         // MainActivity.calendar.
         viewModel.daysClick(date)
-        viewModel.userMutableLiveData.observe(this) { }
+        viewModel.userMutableLiveData.observe(this) { cmc ->
+            val week = cmc.currentWeek.toInt()
+            Binding.tvCurrentWeek.text = cmc.currentWeek
+            Binding.tvCurrentDays.text = cmc.currentDays
+            Binding.tvWeekDates.text = cmc.currentWeekMonth
+            Binding.tvDaysLeft.text = cmc.daysLeft
+            Binding.tvDueDate.text = cmc.dueDate
+            // Same trimester bars as the Home tab: weeks 0-13, 14-26 and 27-40, each up to 14.
+            Binding.progressTrimester1.progress = if (week <= 13) week + 1 else 14
+            Binding.progressTrimester2.progress = if (week <= 13) 0 else if (week <= 26) week - 13 else 14
+            Binding.progressTrimester3.progress = if (week <= 26) 0 else week - 26
+            Binding.tvTrimester.text = if (week <= 13) "1" else if (week <= 26) "2" else "3"
+        }
 
         if (PhUtils.hasActivePurchase()) {
             Binding.imgPremium.visibility = View.GONE
         } else {
             Binding.imgPremium.visibility = View.VISIBLE
         }
-        Binding.imgPremium.setOnClickListener {
-            Helper.openActivity(this@WeeklyHighlightsActivity, SplashActivity::class.java)
-        }
+        Binding.imgPremium.setOnClickListener(ViewClickListener(this@WeeklyHighlightsActivity, 2))
         Binding.imgBack.setOnClickListener {
             finish()
         }
