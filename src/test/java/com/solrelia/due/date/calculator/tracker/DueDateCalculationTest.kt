@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.fragments.HomeFragment
+import app.fragments.ToolsFragment
 import com.solrelia.due.date.calculator.tracker.Activities.CalculationMethodsActivity
 import com.solrelia.due.date.calculator.tracker.Activities.CalculationsActivity
 import com.solrelia.due.date.calculator.tracker.Activities.OnBoardingActivity
@@ -117,6 +118,13 @@ class DueDateCalculationTest {
         assertEquals(shift(lastPeriod, 280), home.binding.tvDueDate.text.toString())
         assertEquals(shift(lastPeriod, 14), home.binding.tvConceptionDate.text.toString())
         assertEquals("10", home.binding.tvCurrentWeek.text.toString())
+
+        // Later the Tools tab's due-date card opens the calculation again.
+        (main as MainActivity).binding.tabSize.performClick()
+        AppRunner.settle()
+        val tools = main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single()
+        tools.binding.toolItem5.performClick()
+        assertEquals(CalculationMethodsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
         assertEquals(MainActivity::class.java, AppRunner.start().javaClass)
     }

@@ -124,7 +124,8 @@ class CalculationsActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         binding.tvText.text = listCalculationMethods[calculationNumber - 1].text
         binding.imgCalculation.setImageResource(listCalculationMethods[calculationNumber - 1].drawable)
 
-        // Only this handler writes lastPeriodDate; until a date is picked the field stays empty.
+        // Only this handler writes lastPeriodDate; until a date is picked it stays empty, while the
+        // date field starts at today.
         binding.dateText.setOnClickListener {
             val datePickerDialog = DatePickerDialog(
                 this,
