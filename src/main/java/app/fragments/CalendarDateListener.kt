@@ -13,7 +13,8 @@ class CalendarDateListener(val fragment: CalendarFragment) : CalendarView.OnDate
         calendar.set(year, month, dayOfMonth)
         // Uses the fragment's pattern so the key matches the one built in onCreateView.
         val date = fragment.dateFormat.format(calendar.time)
-        fragment.viewModel.getDataByDate(date).observe(fragment.viewLifecycleOwner) { notesList ->
+        fragment.dayNotes?.removeObservers(fragment.viewLifecycleOwner)
+        fragment.viewModel.getDataByDate(date).also { fragment.dayNotes = it }.observe(fragment.viewLifecycleOwner) { notesList ->
             if (notesList.isEmpty()){
                 // An empty result only clears the shared list and shows the empty card.
                 fragment.notesList.clear()

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.applovin.impl.T1_2
 import com.solrelia.due.date.calculator.tracker.CallBacks.DialogCallback
@@ -30,6 +31,8 @@ class CalendarFragment : Fragment(), NotesPopupCallBack, DialogCallback {
     lateinit var viewModel: NotesViewModel
     var selectedNoteUid = 0
     var seeAllCallBack: NotesSeeAllCallBack? = null
+    // The notes of the shown day; a newly picked day replaces it, so only one day fills the list.
+    var dayNotes: LiveData<List<NotesEntity>>? = null
 
 
     /**
@@ -58,7 +61,7 @@ class CalendarFragment : Fragment(), NotesPopupCallBack, DialogCallback {
 
         // calendarView.date holds the selected day in epoch millis, so this loads the initially
         // shown day.
-        viewModel.getDataByDate(dateFormat.format(binding.calendarView.date)).observe(viewLifecycleOwner) { notesList ->
+        viewModel.getDataByDate(dateFormat.format(binding.calendarView.date)).also { dayNotes = it }.observe(viewLifecycleOwner) { notesList ->
             if (notesList.isEmpty()){
                 this.notesList.clear()
                 binding.recyclerview.adapter = NotesAdapter(requireContext(), this.notesList, this)

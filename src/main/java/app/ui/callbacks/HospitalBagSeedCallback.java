@@ -96,7 +96,6 @@ public final class HospitalBagSeedCallback implements Function1<Object, Object> 
                     new HospitalEntity(0, StringResources.getString(activity,2131951665, "getString(...)"), StringResources.getString(activity, 2131951725, "getString(...)"), false, "Baby"),
                     new HospitalEntity(0, StringResources.getString(activity,2131951665, "getString(...)"), StringResources.getString(activity, 2131951726, "getString(...)"), false, "Baby"),
                     new HospitalEntity(0, StringResources.getString(activity,2131951665, "getString(...)"), StringResources.getString(activity, 2131951727, "getString(...)"), false, "Baby"),
-                    new HospitalEntity(0, StringResources.getString(activity,2131951665, "getString(...)"), StringResources.getString(activity, 2131951727, "getString(...)"), false, "Baby"),
                     new HospitalEntity(0, StringResources.getString(activity,2131951665, "getString(...)"), StringResources.getString(activity, 2131951728, "getString(...)"), false, "Baby"),
                     new HospitalEntity(0, StringResources.getString(activity,2131951914, "getString(...)"), StringResources.getString(activity, 2131951761, "getString(...)"), false, "Baby"),
                     new HospitalEntity(0, StringResources.getString(activity,2131951914, "getString(...)"), StringResources.getString(activity, 2131951762, "getString(...)"), false, "Baby"),

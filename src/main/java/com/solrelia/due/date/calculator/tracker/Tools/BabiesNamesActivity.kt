@@ -12,6 +12,7 @@ import adapters.TabFragmentAdapter
 
 import fragments.BabyNamesFragment
 import app.ui.callbacks.BabiesPageChangeListener
+import app.ui.callbacks.BabyNameSaveCoroutine
 import app.ui.callbacks.ExitToHappyMomentActivity
 
 import com.solrelia.due.date.calculator.tracker.Database.BabyNames.BabyNameEntity
@@ -21,11 +22,15 @@ import com.solrelia.due.date.calculator.tracker.Helpers.PhUtils
 import com.solrelia.due.date.calculator.tracker.ModelClasses.BabiesNamesClass
 import com.solrelia.due.date.calculator.tracker.R
 import com.solrelia.due.date.calculator.tracker.databinding.ActivityBabiesNamesBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class BabiesNamesActivity : ExitToHappyMomentActivity() {
     lateinit var binding: ActivityBabiesNamesBinding
     lateinit var viewModel: BabyNamesViewModel
     var countryName = "Favourites"
+    var seeded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +63,15 @@ class BabiesNamesActivity : ExitToHappyMomentActivity() {
         viewModel.getDataByCountry(countryName)
             .observe(this) { dataListFromDatabase ->
                 Log.e("data", dataListFromDatabase.size.toString())
+                // An origin opened for the first time gets its built-in names, once.
+                if (dataListFromDatabase.isEmpty() && !seeded) {
+                    seeded = true
+                    val names = allAddedNames.filter { it.countryName == countryName }
+                    CoroutineScope(Dispatchers.IO).launch { names.forEach { BabyNameSaveCoroutine(it) } }
+                }
             }
+        binding.tvFirstTab.setOnClickListener { binding.q.currentItem = 0 }
+        binding.tvSecondTab.setOnClickListener { binding.q.currentItem = 1 }
 
         // The upgrade button is hidden while a purchase is active.
         if (PhUtils.hasActivePurchase()) {

@@ -77,20 +77,19 @@ class HospitalBagActivity : ExitToHappyMomentActivity() {
     }
 
     /**
-     * Opens the same purchase screen as PremiumClickListener, but from titleView instead of the
-     * banner.
+     * Tapping titleView, the first tab, shows the Mom page.
      */
     private class ClickListener(private val activity: HospitalBagActivity) : View.OnClickListener {
         override fun onClick(v: View) {
-            PhUtils.purchaseIntent(activity,"OneTimePurchaseActivity")
+            activity.binding.viewPager.currentItem = 0
         }
     }
     /**
-     * Tapping subtitleView hides the banner for this instance only.
+     * Tapping subtitleView, the second tab, shows the Baby page.
      */
     private class ScreenSwipeListener(private val activity: HospitalBagActivity) : View.OnClickListener {
         override fun onClick(v: View) {
-            activity.binding.imageView.visibility = View.GONE
+            activity.binding.viewPager.currentItem = 1
         }
     }
     private class PremiumClickListener(private val activity: HospitalBagActivity) : View.OnClickListener {
