@@ -31,8 +31,7 @@ public final class ContractionDao_Impl implements ContractionDao {
     this.__upsertAdapterOfContractionEntity = new EntityUpsertAdapter<ContractionEntity>(new EntityInsertAdapter<ContractionEntity>() {
       @Override
       public String createQuery() {
-        // Unlike the detail table's insert, uid is bound as given, so a uid of 0 is written as 0.
-        return "INSERT INTO `main_contraction_table` (`uid`,`cDate`) VALUES (?,?)";
+        return "INSERT INTO `main_contraction_table` (`uid`,`cDate`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
