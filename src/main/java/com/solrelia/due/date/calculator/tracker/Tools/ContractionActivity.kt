@@ -59,6 +59,8 @@ class ContractionActivity : ExitToHappyMomentActivity() {
     /** Start time ("HH:mm:ss") and contraction duration of the running cycle. */
     var cycleStart = ""
     var contractionDuration = ""
+    /** Number of the day's last stored cycle. */
+    var cycle = DEFAULT_VALUE
     /** SystemClock.elapsedRealtime() when the running contraction or rest began. */
     var startMillis = 0L
     /** The stores run one after another, each after the one before it. */
@@ -199,12 +201,13 @@ class ContractionActivity : ExitToHappyMomentActivity() {
 
     /**
      * Stores the running cycle under today's entry, creating the entry first when the day has
-     * none. Its number follows the cycles already listed.
+     * none. Its number follows the cycles already listed or stored.
      */
     private fun saveCycle(restDuration: String) {
         val startTime = cycleStart
         val contraction = contractionDuration
-        val cycles = (binding.recyclerView.adapter?.itemCount ?: 0) + 1
+        cycle = maxOf(cycle, binding.recyclerView.adapter?.itemCount ?: 0) + 1
+        val cycles = cycle
         val previous = lastWrite
         lastWrite = CoroutineScope(Dispatchers.IO).launch {
             previous?.join()
