@@ -1,6 +1,8 @@
 package com.solrelia.due.date.calculator.tracker.Tools
 
 import android.app.Application
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -189,6 +191,24 @@ class KickCounterTest {
 
         history.binding.recyclerView.getChildAt(0).performClick()
         assertEquals(emptyList<List<String>>(), weeks(history).getValue("week 3"))
+    }
+
+    @Test
+    fun anEditStartingAfterItsEndIsRefused() {
+        runBlocking { dao.insertData(KickCounterEntity(0, "2", "2024-03-01 10:00:00", "2024-03-01 10:20:00", "01-03-2024", "20m0s", 5)) }
+        val history = Robolectric.buildActivity(KickCounterDetailActivity::class.java).setup().get()
+        waitFor("the weeks") { history.binding.recyclerView.adapter != null }
+        rows(history.binding.recyclerView)
+        openSession(history, "2")
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.tvStartTime).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(11, 0) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        sheet.findViewById<View>(R.id.save).performClick()
+
+        assertEquals(app.getString(R.string.end_time_should_be_greater_than_start_time), ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isShowing)
+        assertEquals("2024-03-01 10:00:00", value(dao.getDataByWeekNo(5)).single().firstKickDate)
     }
 
     @Test
