@@ -63,8 +63,12 @@ public class AndroidPrep {
         Path rDir = target.resolve("generated-sources/r");
         deleteTree(rDir);
         Files.createDirectories(rDir);
+        // Debian's aapt knows the attribute values of API 29 only: a newer foreground-service type
+        // is left out of the copy it reads (Robolectric reads the manifest itself).
+        Path aaptManifest = aaptDir.resolve("AndroidManifest.xml");
+        Files.writeString(aaptManifest, Files.readString(manifest).replace("android:foregroundServiceType=\"specialUse\"", ""));
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "--no-version-vectors", "--max-res-version", "30", "-M", manifest.toString()));
+                "--no-version-vectors", "--max-res-version", "30", "-M", aaptManifest.toString()));
         if (Files.isDirectory(res)) { cmd.add("-S"); cmd.add(res.toString()); }
         if (Files.isDirectory(stubRes)) { cmd.addAll(List.of("-S", stubRes.toString(), "--extra-packages", stubPackage)); }
         cmd.add("-S"); cmd.add(idsRes.toString());
