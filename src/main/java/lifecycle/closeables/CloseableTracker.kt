@@ -1,8 +1,6 @@
 package lifecycle.closeables
 
 import kotlinx.coroutines.CoroutineScope
-import sync.SyncLock
-import util.Closeables
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
@@ -16,7 +14,7 @@ class CloseableTracker {
      */
     @Volatile
     private var closed = false
-    private val lock = SyncLock()
+    private val lock = Any()
     private val keyedCloseables = LinkedHashMap<String, AutoCloseable>()
     private val closeables: MutableSet<AutoCloseable> = LinkedHashSet()
 
@@ -97,7 +95,7 @@ class CloseableTracker {
             // Null is a no-op, which lets callers pass the result of a map put directly.
             if (closeable != null) {
                 try {
-                    Closeables.close(closeable)
+                    closeable.close()
                 } catch (e: Exception) {
                     // A failure is not swallowed: it propagates unchecked, wrapped in a
                     // RuntimeException.
