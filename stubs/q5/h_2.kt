@@ -1,5 +1,5 @@
-// Stand-in for an unidentified library ViewGroup subclass (R8-renamed q5.h_2) that
-// viewtree.ViewGroupKt extends; only ViewGroup's own getChildAt/childCount are called.
+// Stand-in for an unidentified library ViewGroup subclass (R8-renamed q5.h_2), the receiver of
+// viewtree.ViewGroupKt's extension; only ViewGroup's own getChildAt/childCount are called.
 package q5
 
 import android.content.Context
