@@ -1,15 +1,15 @@
 package rx.interop
 
-import errors.CoroutineExceptions
-import io.reactivex.internal.operators.single.SingleCreate
+import kotlinx.coroutines.handleCoroutineException
+import io.reactivex.SingleEmitter
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlin.coroutines.CoroutineContext
 
 @OptIn(InternalCoroutinesApi::class)
-class CallbackSubscriber<T>(
+class CallbackSubscriber<T : Any>(
     context: CoroutineContext,
-    private val callback: SingleCreate.Emitter<T>
+    private val callback: SingleEmitter<T>
 ) : AbstractCoroutine<T>(context, false, true) {
 
     /**
@@ -20,7 +20,7 @@ class CallbackSubscriber<T>(
         try {
             callback.onSuccess(value)
         } catch (t: Throwable) {
-            CoroutineExceptions.handle(context, t)
+            handleCoroutineException(context, t)
         }
     }
 
@@ -34,6 +34,6 @@ class CallbackSubscriber<T>(
         } catch (t: Throwable) {
             cause.addSuppressed(t)
         }
-        CoroutineExceptions.handle(context, cause)
+        handleCoroutineException(context, cause)
     }
 }
