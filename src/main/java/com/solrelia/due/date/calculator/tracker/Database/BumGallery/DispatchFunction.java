@@ -1,14 +1,14 @@
 package com.solrelia.due.date.calculator.tracker.Database.BumGallery;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.telriro.blytics.SessionManager;
 
 import session.SessionRequest;
 
-import sqlite.SuspendContinuation;
+import androidx.sqlite.SQLiteConnection;
 
-public final class DispatchFunction implements UnaryFunction {
+public final class DispatchFunction implements Function1 {
   // Selects which call this shared function object forwards to.
   public final int classId;
 
@@ -22,7 +22,7 @@ public final class DispatchFunction implements UnaryFunction {
     // a SessionRequest.
     switch (classId) {
       case 0:
-        return BumpDao_Impl.queryAllBumps((SuspendContinuation) p0);
+        return BumpDao_Impl.queryAllBumps((SQLiteConnection) p0);
       default:
         return SessionManager.c((SessionRequest) p0);
     }

@@ -1,10 +1,10 @@
 package com.solrelia.due.date.calculator.tracker.Database.ContractionDetailDB;
 
-import L0.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 import android.app.Activity;
 
-import b7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.telriro.ads.AdManager;
 import com.telriro.ads.PhConsentManager;
@@ -13,7 +13,7 @@ import com.telriro.premiumhelper.ui.relaunch.RelaunchCoordinator;
 import com.telriro.premiumhelper.ui.relaunch.RelaunchCoordinator$handleRelaunchClose$1;
 
 // Shared function object; the selector chooses which wrapped call runs.
-public final /* synthetic */ class ContractionDetailDispatchFunction implements l_2 {
+public final /* synthetic */ class ContractionDetailDispatchFunction implements Function1 {
     /**
      * A selector of 0 runs the detail upsert and 1 the consent-result call. Any other value, not
      * only 2, falls to the default branch.
@@ -38,11 +38,11 @@ public final /* synthetic */ class ContractionDetailDispatchFunction implements 
             case 0:
                 ContractionDetailDao_Impl impl = (ContractionDetailDao_Impl) this.owner;
                 ContractionDetailEntity entity = (ContractionDetailEntity) this.payload;
-                a_2 connection = (a_2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 return ContractionDetailDao_Impl.upsertInTransaction(impl, entity, connection);
             case 1:
                 PhConsentManager.ConsentResult result = (PhConsentManager.ConsentResult) obj;
-                return AdManager.a((b7.a_2) this.owner, (AdManager) this.payload, result);
+                return AdManager.a((kotlin.jvm.functions.Function0) this.owner, (AdManager) this.payload, result);
             default:
                 RateHelper.RateUi rateUi = (RateHelper.RateUi) obj;
                 return RelaunchCoordinator$handleRelaunchClose$1.c((RelaunchCoordinator) this.owner, (Activity) this.payload, rateUi);

@@ -2,7 +2,7 @@ package com.solrelia.due.date.calculator.tracker.Database.WeightDB;
 
 import android.app.Activity;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.sqlite.SQLiteConnection;
 
 import com.telriro.premiumhelper.ui.relaunch.ActivitySwitchCoordinator;
@@ -34,7 +34,7 @@ public final class DispatchFunction implements Function1 {
             default:
                 // Every kind other than 0 lands here, which expects an ActivitySwitchCoordinator
                 // and an Activity.
-                return ActivitySwitchCoordinator.CommonActivityLifecycleCallbacks.a((ActivitySwitchCoordinator) this.first, (Activity) this.second, (o_2) arg);
+                return ActivitySwitchCoordinator.CommonActivityLifecycleCallbacks.a((ActivitySwitchCoordinator) this.first, (Activity) this.second, (FragmentActivity) arg);
         }
     }
 }
