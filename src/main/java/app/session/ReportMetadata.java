@@ -48,9 +48,9 @@ public abstract class ReportMetadata {
         public abstract String getArchitecture();
 
         /**
-         * The version is a report.ReportStatus, not a String like the other detail fields.
+         * The version is a DevelopmentPlatformProvider, not a String like the other detail fields.
          */
-        public abstract report.ReportStatus getVersion();
+        public abstract com.google.firebase.crashlytics.internal.DevelopmentPlatformProvider getVersion();
 
         public abstract String getName();
     }
