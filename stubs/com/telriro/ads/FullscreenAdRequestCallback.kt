@@ -3,4 +3,6 @@ package com.telriro.ads
 
 open class FullscreenAdRequestCallback @JvmOverloads constructor(val rewarded: Boolean = false) {
     open fun onClosed() = Unit
+
+    open fun onError(error: PhAdError) = Unit
 }
