@@ -48,10 +48,9 @@ class WeightTrackerAdapter(
                 val kgDiff = floatValue - next.weightKG.toFloat()
                 val lbDiff = weights[i].weightLB
                     .toFloat() - next.weightLB.toFloat()
-                // Kilograms print the raw Float text, while pounds go through "0.0", so 3.31
-                // becomes "3.3".
+                // Both units go through "0.0", so 3.31 becomes "3.3".
                 if (isKgSelected) itemWeightTrackerBinding.differenceText.setText(
-                    kgDiff.toString() + " kg"
+                    decimalFormat.format(kgDiff.toDouble()) + " kg"
                 ) else itemWeightTrackerBinding.differenceText.setText(
                     decimalFormat.format(lbDiff.toDouble()) + " lb"
                 )

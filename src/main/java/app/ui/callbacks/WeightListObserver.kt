@@ -64,6 +64,8 @@ class WeightListObserver(
                 val m: String = if (activity.month <= 9) "0" + activity.month else "" + activity.month
                 val d: String = if (activity.day <= 9) "0" + activity.day else "" + activity.day
                 activity.lastPeriod = "$d/$m/" + activity.year
+                // The entry keeps its week unless another date is picked.
+                activity.weeksBetween = data.week.toInt()
                 dateHeading.text = "$d-$m-" + activity.year
             }
         }

@@ -150,6 +150,8 @@ class WeightTrackerDetailActivity : ExitToHappyMomentActivity(), WeightTrackerCa
 
     @SuppressLint("NotifyDataSetChanged")
     override fun dialogCallback(`val`: Boolean) {
+        // Only a confirmed warning deletes; its cancel button reports false.
+        if (!`val`) return
 
         // The row delete runs on the IO dispatcher while the list below is updated straight away
         // on the main thread. The screen does not wait for the database.
@@ -224,10 +226,12 @@ class WeightTrackerDetailActivity : ExitToHappyMomentActivity(), WeightTrackerCa
             sharedPrefUtils.getBoolean("weight_unit", true)
 
         // Starts the lists again from empty on every call, because each save calls this again to
-        // refresh the screen.
+        // refresh the screen; the log is then rebuilt from the rows already loaded, in the unit
+        // now in use.
         weightList = ArrayList()
         entries = ArrayList()
         tempEntries = ArrayList()
+        viewModel.getUserMutableLiveData().value?.let { v_2(this, 2).onChanged(it) }
         // A positive value means the current weight is above the start weight. With 65 current and
         // 60 start this gives 5.0.
         kgDifference = crWeight - startWeight
@@ -236,21 +240,21 @@ class WeightTrackerDetailActivity : ExitToHappyMomentActivity(), WeightTrackerCa
             if (crWeight > startWeight) {
                 binding.difference.text = weightFormat.format(kgDifference.toDouble()) +
                  " kg"
-                binding.differenceUnit.text = resources.getString(R.string.lost)
+                binding.differenceUnit.text = resources.getString(R.string.gained)
             } else {
                 binding.difference.text = weightFormat.format(kgDifference.toDouble()) +
                  " kg"
-                binding.differenceUnit.text = resources.getString(R.string.gained)
+                binding.differenceUnit.text = resources.getString(R.string.lost)
             }
         } else {
             if (crWeightLb > startWeightLb) {
                 binding.difference.text = weightFormat.format(lbDifference.toDouble()) +
                  " lb"
-                binding.differenceUnit.text = resources.getString(R.string.lost)
+                binding.differenceUnit.text = resources.getString(R.string.gained)
             } else {
                 binding.difference.text = weightFormat.format(lbDifference.toDouble()) +
                  " lb"
-                 binding.differenceUnit.text = resources.getString(R.string.gained)
+                 binding.differenceUnit.text = resources.getString(R.string.lost)
             }
         }
 
