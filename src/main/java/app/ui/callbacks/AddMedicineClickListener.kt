@@ -43,7 +43,7 @@ class AddMedicineClickListener(
                     activity,
                     currentTimeMillis,
                     name
-                )
+                ).upsert()
             }
             // No weekday selected: schedule a single alarm
             if (!activity.chipStatus.contains("1", false)) {

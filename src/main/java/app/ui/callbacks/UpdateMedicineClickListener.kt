@@ -26,20 +26,19 @@ class UpdateMedicineClickListener(
         val name: String = binding.medicineNameInput.text.toString()
         if (name.isNotEmpty()) {
             val medicineId: Int = activity.medicineId
-            // Cancel the alarm previously scheduled for this medicine
+            // Cancel the alarms previously scheduled for this medicine
             val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // Matching uses the request code and an equal Intent (action, data, component; extras
-            // ignored). Only an alarm made with medicineId and an AlarmReceiver intent is
-            // cancelled. If none exists, getBroadcast creates one and nothing is removed.
-            alarmManager.cancel(
+            // ignored). The reminder's alarms carry the codes medicineId (no weekday) and
+            // medicineId + index for each weekday. If none exists, nothing is removed.
+            for (index in 0..6) alarmManager.cancel(
                 PendingIntent.getBroadcast(
                     activity,
-                    medicineId,
+                    medicineId + index,
                     Intent(activity, AlarmReceiver::class.java),
                     PendingIntent.FLAG_IMMUTABLE
                 )
             )
-            val currentTimeMillis: Long = System.currentTimeMillis()
             val chipsToStatus = MedicineReminderActivity.chipsToStatus(
                 binding.sunday,
                 binding.monday,
@@ -58,18 +57,19 @@ class UpdateMedicineClickListener(
                 UpdateMedicineCoroutine(
                     activity,
                     name
-                )
+                ).upsert()
             }
-            // No weekday selected: schedule a single alarm
+            // No weekday selected: schedule a single alarm. The new alarms keep the reminder's
+            // id as their base code, so a later edit or delete finds them.
             if (!activity.chipStatus.contains("1", false)) {
                 activity.scheduleAlarm(
                     activity.calendar,
                     "Hey! It's " + activity.calendar.get(Calendar.DAY_OF_MONTH),
                     "Take Your Dose of $name",
-                    currentTimeMillis
+                    medicineId.toLong()
                 )
             } else {
-                activity.scheduleWeekdayAlarms(activity.chipStatus, name, currentTimeMillis)
+                activity.scheduleWeekdayAlarms(activity.chipStatus, name, medicineId.toLong())
             }
             dialog.dismiss()
         }

@@ -5,8 +5,8 @@ import com.solrelia.due.date.calculator.tracker.Tools.MedicineReminderActivity
 
 class UpdateMedicineCoroutine(private val activity: MedicineReminderActivity, private val name:String) {
     suspend fun upsert() {
-        // The id is always 0 here, while AddMedicineCoroutine passes the caller's id.
-        val data = MedicineEntity(0,name, activity.time,activity.date,activity.chipStatus,activity.isRepeating
+        // Keeps the edited reminder's id, so the upsert replaces that row.
+        val data = MedicineEntity(activity.medicineId,name, activity.time,activity.date,activity.chipStatus,activity.isRepeating
         )
         activity.viewModel.upsertData(data)
     }

@@ -113,11 +113,12 @@ class MedicineReminderActivity : ExitToHappyMomentActivity(), MedicineReminderCa
         intent.putExtra("extra_notification_text", desc)
         intent.putExtra("RequestCode", code)
         // The request code is the Long truncated to Int. Extras are ignored when Android matches
-        // PendingIntents, so two calls with the same code share one PendingIntent.
+        // PendingIntents, so two calls with the same code share one PendingIntent; the update
+        // flag gives it this call's title and text (an edited reminder keeps its codes).
         val pendingIntent =
             PendingIntent.getBroadcast(
                 this, code.toInt(), intent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
         System.out.println("Date::" + calendar1.time)
@@ -276,12 +277,13 @@ class MedicineReminderActivity : ExitToHappyMomentActivity(), MedicineReminderCa
             CoroutineScope(Dispatchers.IO).launch {
                 viewModel.deleteDataByUID(medicineId)
                 val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
-                // Matches by request code medicineId and an AlarmReceiver intent; extras are not
-                // compared, so a bare intent is enough to match.
-                alarmManager.cancel(
+                // Matches by request code and an AlarmReceiver intent; extras are not compared, so
+                // a bare intent is enough to match. The codes are medicineId (no weekday) and
+                // medicineId + index for each weekday.
+                for (index in 0..6) alarmManager.cancel(
                     PendingIntent.getBroadcast(
                         this@MedicineReminderActivity,
-                        medicineId,
+                        medicineId + index,
                         Intent(this@MedicineReminderActivity, AlarmReceiver::class.java),
                         PendingIntent.FLAG_IMMUTABLE
                     )

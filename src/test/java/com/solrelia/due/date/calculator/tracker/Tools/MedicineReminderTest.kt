@@ -1,0 +1,120 @@
+package com.solrelia.due.date.calculator.tracker.Tools
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.chip.Chip
+import com.solrelia.due.date.calculator.tracker.AppRunner
+import com.solrelia.due.date.calculator.tracker.Helpers.AlarmReceiver
+import com.solrelia.due.date.calculator.tracker.MainActivity
+import com.solrelia.due.date.calculator.tracker.R
+import com.solrelia.due.date.calculator.tracker.Tools.G5TestSupport.latestDialog
+import com.solrelia.due.date.calculator.tracker.Tools.G5TestSupport.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class MedicineReminderTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+
+    /** Request codes of the alarms the alarm manager holds. */
+    private fun codes() = alarms.map { shadowOf(it.operation).requestCode }.sorted()
+
+    @Before
+    fun freshDatabase() = G5TestSupport.resetDatabase()
+
+    private val dayIds = listOf(R.id.sunday, R.id.monday, R.id.tuesday, R.id.wednesday, R.id.thursday, R.id.friday, R.id.saturday)
+
+    /** Fills the open add or edit dialog: the name and exactly the given weekdays (0 = Sunday). */
+    private fun fill(name: String, days: List<Int>, repeat: Boolean = false) {
+        val dialog = latestDialog()
+        dialog.findViewById<EditText>(R.id.medicineNameInput).setText(name)
+        dayIds.forEachIndexed { i, id -> dialog.findViewById<Chip>(id).isChecked = i in days }
+        dialog.findViewById<TextView>(R.id.repeatSwitch).let { if ((it as android.widget.Checkable).isChecked != repeat) it.performClick() }
+        dialog.findViewById<TextView>(R.id.addButton).performClick()
+    }
+
+    private fun reminders(activity: MedicineReminderActivity) = activity.viewModel.userMutableLiveData.value.orEmpty()
+
+    @Test
+    fun addTwoEditOneDeleteTheOtherAndFireAnAlarm() {
+        val tools = G5TestSupport.openToolsTab()
+        tools.binding.toolItem1.performClick()
+        val activity = G5TestSupport.next(tools.requireActivity()) as MedicineReminderActivity
+
+        activity.binding.addButton.performClick()
+        fill("Iron", listOf(1, 3))
+        waitUntil { reminders(activity).size == 1 }
+        activity.binding.addButton.performClick()
+        fill("Folic acid", listOf(5))
+        waitUntil { reminders(activity).size == 2 }
+        val iron = reminders(activity).single { it.title == "Iron" }.uid
+        val folic = reminders(activity).single { it.title == "Folic acid" }.uid
+        assertEquals(listOf(iron + 1, iron + 3, folic + 5).sorted(), codes())
+        assertEquals("1/0/0/0/0/0/0".length, reminders(activity)[0].chipStatus.length)
+
+        // Edit Iron: one row still, its alarms moved to Tuesday.
+        val list = activity.binding.reminderList
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(reminders(activity).indexOfFirst { it.uid == iron }).performClick()
+        assertEquals("Iron", latestDialog().findViewById<EditText>(R.id.medicineNameInput).text.toString())
+        fill("Iron 2", listOf(2))
+        waitUntil { reminders(activity).any { it.title == "Iron 2" } }
+        assertEquals(2, reminders(activity).size)
+        assertEquals("0/0/1/0/0/0/0", reminders(activity).single { it.uid == iron }.chipStatus)
+        assertEquals(listOf(iron + 2, folic + 5).sorted(), codes())
+
+        // Delete Folic acid after the warning: its row and its alarm go.
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.getChildAt(reminders(activity).indexOfFirst { it.uid == folic }).findViewById<android.view.View>(R.id.actionButton).performClick()
+        latestDialog().findViewById<TextView>(R.id.btnConfirmDelete).performClick()
+        waitUntil { reminders(activity).size == 1 && codes() == listOf(iron + 2) }
+
+        // The alarm fires: the notification names the medicine and opens the app.
+        AlarmReceiver().onReceive(app, shadowOf(alarms.single().operation).savedIntent)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Take Your Dose of Iron 2", shadowOf(notification).contentText)
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun eachChosenWeekdayGetsItsOwnAlarmAndNoWeekdayGivesOne() {
+        val activity = Robolectric.buildActivity(MedicineReminderActivity::class.java).setup().get()
+        activity.isRepeating = true
+        activity.scheduleWeekdayAlarms("0/1/0/1/0/0/1", "Iron", 100)
+        assertEquals(listOf(101, 103, 106), codes())
+        val days = alarms.sortedBy { shadowOf(it.operation).requestCode }
+            .map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime }.get(Calendar.DAY_OF_WEEK) }
+        assertEquals(listOf(Calendar.MONDAY, Calendar.WEDNESDAY, Calendar.SATURDAY), days)
+        assertTrue(alarms.all { it.interval == AlarmManager.INTERVAL_DAY * 7 })
+
+        activity.binding.addButton.performClick()
+        fill("Vitamin D", emptyList())
+        waitUntil { reminders(activity).size == 1 }
+        assertEquals(listOf(101, 103, 106, reminders(activity)[0].uid).sorted(), codes())
+    }
+
+    @Test
+    fun anEmptyNameSavesNothing() {
+        val activity = Robolectric.buildActivity(MedicineReminderActivity::class.java).setup().get()
+        activity.binding.addButton.performClick()
+        fill("", listOf(1))
+        AppRunner.settle()
+        Thread.sleep(300)
+        AppRunner.settle()
+        assertTrue(latestDialog().isShowing)
+        assertTrue(reminders(activity).isEmpty())
+        assertTrue(alarms.isEmpty())
+    }
+}
