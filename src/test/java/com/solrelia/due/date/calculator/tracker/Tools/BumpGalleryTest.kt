@@ -16,6 +16,7 @@ import com.solrelia.due.date.calculator.tracker.AppRunner
 import androidx.lifecycle.ViewModelProvider
 import com.solrelia.due.date.calculator.tracker.Database.BumGallery.BumpEntity
 import com.solrelia.due.date.calculator.tracker.Database.BumGallery.BumpViewModel
+import com.solrelia.due.date.calculator.tracker.Helpers.FullScreenImageDialog
 import com.solrelia.due.date.calculator.tracker.R
 import com.solrelia.due.date.calculator.tracker.Tools.G5TestSupport.latestDialog
 import com.solrelia.due.date.calculator.tracker.Tools.G5TestSupport.waitUntil
@@ -74,6 +75,14 @@ class BumpGalleryTest {
         waitUntil { runCatching { activity.bumAdapter.itemCount }.getOrNull() == 9 }
         assertEquals((1..9).toList(), activity.bumAdapter.entities.map { it.monthNum })
         assertEquals("Month 3", page(activity, 2).binding.textView.text.toString())
+
+        // A sample picture opens full screen; a tap closes it.
+        val samples = activity.binding.viewpager.getChildAt(0) as RecyclerView
+        samples.getChildAt(0).findViewById<View>(R.id.firstImage).performClick()
+        val full = latestDialog()
+        assertTrue(full is FullScreenImageDialog && full.isShowing)
+        full.window!!.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0).performClick()
+        assertFalse(full.isShowing)
 
         val picture = Uri.parse("content://media/external/images/media/7")
         shadowOf(activity.contentResolver).registerInputStream(picture, ByteArrayInputStream(jpeg()))
