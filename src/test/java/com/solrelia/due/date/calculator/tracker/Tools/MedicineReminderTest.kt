@@ -64,25 +64,27 @@ class MedicineReminderTest {
         assertEquals(listOf(iron + 1, iron + 3, folic + 5).sorted(), codes())
         assertEquals("1/0/0/0/0/0/0".length, reminders(activity)[0].chipStatus.length)
 
-        // Edit Iron: one row still, its alarms moved to Tuesday.
+        // Edit Iron: one row still, its alarms moved to Tuesday and Wednesday.
         val list = activity.binding.reminderList
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         list.getChildAt(reminders(activity).indexOfFirst { it.uid == iron }).performClick()
         assertEquals("Iron", latestDialog().findViewById<EditText>(R.id.medicineNameInput).text.toString())
-        fill("Iron 2", listOf(2))
+        fill("Iron 2", listOf(2, 3))
         waitUntil { reminders(activity).any { it.title == "Iron 2" } }
         assertEquals(2, reminders(activity).size)
-        assertEquals("0/0/1/0/0/0/0", reminders(activity).single { it.uid == iron }.chipStatus)
-        assertEquals(listOf(iron + 2, folic + 5).sorted(), codes())
+        assertEquals("0/0/1/1/0/0/0", reminders(activity).single { it.uid == iron }.chipStatus)
+        assertEquals(listOf(iron + 2, iron + 3, folic + 5).sorted(), codes())
 
         // Delete Folic acid after the warning: its row and its alarm go.
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         list.getChildAt(reminders(activity).indexOfFirst { it.uid == folic }).findViewById<android.view.View>(R.id.actionButton).performClick()
         latestDialog().findViewById<TextView>(R.id.btnConfirmDelete).performClick()
-        waitUntil { reminders(activity).size == 1 && codes() == listOf(iron + 2) }
+        waitUntil { reminders(activity).size == 1 && codes() == listOf(iron + 2, iron + 3) }
 
-        // The alarm fires: the notification names the medicine and opens the app.
-        AlarmReceiver().onReceive(app, shadowOf(alarms.single().operation).savedIntent)
+        // Wednesday's alarm (its code kept from before the edit) fires: the notification names
+        // the medicine as edited and opens the app.
+        val wednesday = alarms.single { shadowOf(it.operation).requestCode == iron + 3 }
+        AlarmReceiver().onReceive(app, shadowOf(wednesday.operation).savedIntent)
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Take Your Dose of Iron 2", shadowOf(notification).contentText)
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
