@@ -67,6 +67,8 @@ class MainActivity : AppCompatActivity() {
         // Set once, when the companion is first touched, not on each onCreate.
         var launchTime = Calendar.getInstance().time
         var pendingCount = 0
+        // Set by no screen of this version; the older start screen (FirstMainScreen) reads it.
+        @JvmField var skipSplash = false
     }
 
     /**

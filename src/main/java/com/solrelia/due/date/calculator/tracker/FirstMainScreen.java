@@ -15,11 +15,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import c.b.a.a.a.c_2;
-import c.b.a.a.a.g;
-import c.c.b.b.a.e_2;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.PurchaseInfo;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 
@@ -28,7 +29,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public class FirstMainScreen extends n implements DatePickerDialog.OnDateSetListener,c_2.c_3 {
+public class FirstMainScreen extends AppCompatActivity implements DatePickerDialog.OnDateSetListener,BillingProcessor.IBillingHandler {
     public EditText lastPeriodInput;
     public EditText dueDateInput;
     public Button calculateButton;
@@ -39,7 +40,7 @@ public class FirstMainScreen extends n implements DatePickerDialog.OnDateSetList
     public static float totalDays;
     public LinearLayout splashScreen, inputScreen;
     public Boolean buttonPressed = false;
-    public c_2 billingProcessor;
+    public BillingProcessor billingProcessor;
 
     //Returns the difference in days between 2 dates
     public static long daysBetween(SimpleDateFormat dateFormat, String oldDate, String newDate) {
@@ -67,7 +68,7 @@ public class FirstMainScreen extends n implements DatePickerDialog.OnDateSetList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_main_screen);
-        billingProcessor = new c_2(this, "YOUR_GOOGLE_PLAY_LICENSE_KEY", this);
+        billingProcessor = new BillingProcessor(this, "YOUR_GOOGLE_PLAY_LICENSE_KEY", this);
         calculateButton = findViewById(R.id.calculate_pregnancy);
         lastPeriodInput = findViewById(R.id.last_period);
         dueDateInput = findViewById(R.id.due_date);
@@ -87,7 +88,7 @@ public class FirstMainScreen extends n implements DatePickerDialog.OnDateSetList
         else {
             if (firstrun) {
                 if (Build.VERSION.SDK_INT >= 21) {
-                    getWindow().setStatusBarColor(b.h.f.a_2.a(this, R.color.colorPrimaryDark));
+                    getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
                 }
                 final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -101,7 +102,7 @@ public class FirstMainScreen extends n implements DatePickerDialog.OnDateSetList
                 }, 2000);
             } else {
                 if (Build.VERSION.SDK_INT >= 21) {
-                    getWindow().setStatusBarColor(b.h.f.a_2.a(this, R.color.colorPrimaryDark));
+                    getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
                 }
                 final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -117,12 +118,12 @@ public class FirstMainScreen extends n implements DatePickerDialog.OnDateSetList
             }
         }
 
-        if (billingProcessor.e.a("pregnancycalculator.adsremove") ) {
+        if (billingProcessor.isPurchased("pregnancycalculator.adsremove") ) {
 
             adView.setVisibility(View.INVISIBLE);
         }   else
         {
-            e_2 adRequest = new e_2.a_2().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -186,22 +187,22 @@ public class FirstMainScreen extends n implements DatePickerDialog.OnDateSetList
     }
 
     @Override
-    public void e() {
+    public void onBillingInitialized() {
 
     }
 
     @Override
-    public void a(String productId, g details) {
+    public void onProductPurchased(String productId, PurchaseInfo details) {
         adView.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void f() {
+    public void onPurchaseHistoryRestored() {
 
     }
 
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
 
     }
     //To calculate due dates
