@@ -22,6 +22,8 @@ import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.Volley
 
+import com.telriro.premiumhelper.PremiumHelper
+
 class Repository(val context: Context) {
 
     // ---------- Shared RequestQueue ----------
@@ -31,7 +33,7 @@ class Repository(val context: Context) {
      * GET articles and parse them into a ResponseModel
      */
     suspend fun getArticle(lang: String, appName: String): ResponseModel {
-        val url = "https://www.content-service.example/api/csgpd-temp?lang=$lang&app_name=$appName"
+        val url = "${contentBaseUrl()}/api/csgpd-temp?lang=$lang&app_name=$appName"
         return suspendJsonArrayRequest(queue, url) { response ->
             val articlesModel = ResponseModel()
             // A missing key or wrong type throws JSONException and fails the whole call, so no
@@ -59,7 +61,7 @@ class Repository(val context: Context) {
      * GET category articles (tree) and parse to CategoryArticlesModel
      */
     suspend fun getCatsArticle(lang: String): CategoryArticlesModel {
-        val url = "https://www.content-service.example/api/csgpcd-temp?lang=$lang"
+        val url = "${contentBaseUrl()}/api/csgpcd-temp?lang=$lang"
         return suspendJsonArrayRequest(queue, url) { response ->
             val categoryArticlesModel = CategoryArticlesModel()
             for (i in 0 until response.length()) {
@@ -155,6 +157,13 @@ class Repository(val context: Context) {
     }
 
     companion object {
+        /**
+         * The content service's address: the configuration value content_base_url (the setting
+         * on this machine), else the service's own host.
+         */
+        fun contentBaseUrl(): String =
+            PremiumHelper.getInstance().configuration.get("content_base_url", "https://www.content-service.example")
+
         /**
          * Volatile plus the second null check inside the lock lets racing threads create only one
          * instance.
