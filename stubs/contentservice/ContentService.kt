@@ -13,11 +13,13 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Collections
 
-class ContentService(private val dataDir: File = File(DEFAULT_DIR), port: Int = 0) {
+class ContentService(private val dataDir: File = File(DEFAULT_DIR), port: Int = 0, private val log: Boolean = false) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     /** The paths asked for, in order (what was downloaded, and how often). */
-    val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val requests: MutableList<String> = Collections.synchronizedList(object : ArrayList<String>() {
+        override fun add(element: String): Boolean = super.add(element).also { if (log) println("GET $element") }
+    })
 
     val baseUrl: String get() = "http://127.0.0.1:" + server.address.port
 
@@ -58,7 +60,7 @@ class ContentService(private val dataDir: File = File(DEFAULT_DIR), port: Int = 
         /** Runs the stand-in on its own: `ContentService [port]` (default 8765). */
         @JvmStatic
         fun main(args: Array<String>) {
-            val service = ContentService(port = args.firstOrNull()?.toInt() ?: 8765).start()
+            val service = ContentService(port = args.firstOrNull()?.toInt() ?: 8765, log = true).start()
             println("Content service at " + service.baseUrl + " (content_base_url=" + service.baseUrl +
                 ", assets_base_url=" + service.baseUrl + "/images)")
         }

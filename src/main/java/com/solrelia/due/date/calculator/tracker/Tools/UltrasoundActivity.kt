@@ -23,9 +23,9 @@ class UltrasoundActivity : ExitToHappyMomentActivity(), WeeksAdapterCallback {
     lateinit var binding: ActivityUltrasoundBinding
     /**
      * Read once, when the activity is constructed. Later changes to MainActivity.pendingCount do
-     * not affect an open screen.
+     * not affect an open screen. It is a list position: week N sits at N - 1.
      */
-    @JvmField var selectedWeek: Int = MainActivity.pendingCount
+    @JvmField var selectedWeek: Int = maxOf(MainActivity.pendingCount - 1, 0)
     /**
      * Keeps selectedWeek in step with the week list and passes it to the pager.
      */

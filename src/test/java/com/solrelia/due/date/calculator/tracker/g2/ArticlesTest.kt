@@ -1,0 +1,83 @@
+package com.solrelia.due.date.calculator.tracker.g2
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.fragments.ExploreFragment
+import com.solrelia.due.date.calculator.tracker.AppRunner
+import com.solrelia.due.date.calculator.tracker.Activities.ArticlesDetailActivity
+import com.solrelia.due.date.calculator.tracker.Activities.CategoriesArticleActivity
+import com.solrelia.due.date.calculator.tracker.Activities.CategoryArticlesDetailActivity
+import com.solrelia.due.date.calculator.tracker.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J7 Explore, J8 an article and J9 a category, as a user in week 12 reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class ArticlesTest {
+    @get:Rule val content = ContentServiceRule()
+
+    private fun explore(): Pair<MainActivity, ExploreFragment> {
+        G2.firstStart(12)
+        val main = G2.main()
+        main.binding.tabHome.performClick()
+        AppRunner.settle()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<ExploreFragment>().single()
+    }
+
+    @Test
+    fun exploreShowsTheWeekRowsAtTheCurrentWeekTheCategoriesAndTheOtherArticles() {
+        val (main, explore) = explore()
+        val binding = explore.binding
+        assertEquals(41, binding.topList.adapter!!.itemCount)
+        assertEquals(41, binding.bottomList.adapter!!.itemCount)
+        assertEquals(12, (binding.topList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        assertEquals(12, (binding.bottomList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        val shown = AppRunner.visibleTexts(main)
+        assertTrue(shown.toString(), shown.contains("Baby week 12"))
+        assertEquals(listOf("Tips and advice", "Healthy eating", "Staying active"), G2.texts(G2.row(binding.middleList, 0)))
+        assertEquals(listOf("Nutrition", "Exercise", "Sleep"), (0..2).map { G2.texts(G2.row(binding.footerList, it))[0] })
+    }
+
+    @Test
+    fun aLockedArticleOpensThePremiumOfferAndAFreeOneOpensTheArticle() {
+        val (main, explore) = explore()
+        val nutrition = G2.row(explore.binding.footerList, 0)
+        val rows = (nutrition.findViewById<androidx.recyclerview.widget.RecyclerView>(com.solrelia.due.date.calculator.tracker.R.id.recyclerView386))
+        val locked = G2.row(rows, 1)
+        assertEquals("Foods to avoid", G2.texts(locked)[0])
+        assertTrue(locked.findViewById<android.view.View>(com.solrelia.due.date.calculator.tracker.R.id.secondImageView).isShown)
+        assertEquals("PremiumOfferActivity", G2.open(main, locked).javaClass.simpleName)
+
+        val article = G2.open(main, G2.row(explore.binding.topList, 12)) as ArticlesDetailActivity
+        assertEquals(listOf("Your baby in week 12", "What happens with your baby in week 12 of pregnancy."),
+            listOf(article.binding.tvTitle.text.toString(), article.binding.tvDesc.text.toString()))
+        assertTrue(G2.texts(article.binding.rvSubHeadings).containsAll(listOf("Growth in week 12", "Your baby is about the size of a lime.")))
+        // The related list holds the week's other article; tapping it replaces this screen.
+        val related = G2.row(article.binding.rvHintArticles, 0)
+        assertEquals("Baby senses in week 12", G2.texts(related)[0])
+        val next = G2.open(article, related) as ArticlesDetailActivity
+        assertTrue(article.isFinishing)
+        assertEquals("Baby senses in week 12", next.binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun aCategoryListsItsArticlesAndOneOpensWithItsSubHeadingsAndTheOthers() {
+        val (main, explore) = explore()
+        val tips = G2.row(explore.binding.middleList, 0)
+        val tiles = tips.findViewById<androidx.recyclerview.widget.RecyclerView>(com.solrelia.due.date.calculator.tracker.R.id.recyclerView386)
+        val category = G2.open(main, G2.row(tiles, 0)) as CategoriesArticleActivity
+        assertEquals("Healthy eating", category.binding.textView.text.toString())
+        assertEquals(listOf("Vitamins", "Snacks"), (0..1).map { G2.texts(G2.row(category.binding.recyclerView, it))[0] })
+
+        val article = G2.open(category, G2.row(category.binding.recyclerView, 0)) as CategoryArticlesDetailActivity
+        assertTrue(category.isFinishing)
+        assertEquals("Vitamins", article.binding.tvTitle.text.toString())
+        assertEquals("Vitamins: what to know.", article.binding.tvDesc.text.toString())
+        assertEquals(listOf("Vitamins", "Simple steps that help every day."), G2.texts(article.binding.rvSubHeadings))
+        assertEquals("Snacks", G2.texts(G2.row(article.binding.rvArticles, 0))[0])
+        assertEquals(1, article.binding.rvArticles.adapter!!.itemCount)
+    }
+}
