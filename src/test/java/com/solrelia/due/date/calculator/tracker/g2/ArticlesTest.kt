@@ -1,14 +1,20 @@
 package com.solrelia.due.date.calculator.tracker.g2
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.fragments.ExploreFragment
 import com.solrelia.due.date.calculator.tracker.AppRunner
 import com.solrelia.due.date.calculator.tracker.Activities.ArticlesDetailActivity
 import com.solrelia.due.date.calculator.tracker.Activities.CategoriesArticleActivity
 import com.solrelia.due.date.calculator.tracker.Activities.CategoryArticlesDetailActivity
 import com.solrelia.due.date.calculator.tracker.MainActivity
+import com.solrelia.due.date.calculator.tracker.R
+import com.telriro.premiumhelper.PremiumHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,10 +51,10 @@ class ArticlesTest {
     fun aLockedArticleOpensThePremiumOfferAndAFreeOneOpensTheArticle() {
         val (main, explore) = explore()
         val nutrition = G2.row(explore.binding.footerList, 0)
-        val rows = (nutrition.findViewById<androidx.recyclerview.widget.RecyclerView>(com.solrelia.due.date.calculator.tracker.R.id.recyclerView386))
+        val rows = (nutrition.findViewById<RecyclerView>(R.id.recyclerView386))
         val locked = G2.row(rows, 1)
         assertEquals("Foods to avoid", G2.texts(locked)[0])
-        assertTrue(locked.findViewById<android.view.View>(com.solrelia.due.date.calculator.tracker.R.id.secondImageView).isShown)
+        assertTrue(locked.findViewById<View>(R.id.secondImageView).isShown)
         assertEquals("PremiumOfferActivity", G2.open(main, locked).javaClass.simpleName)
 
         val article = G2.open(main, G2.row(explore.binding.topList, 12)) as ArticlesDetailActivity
@@ -67,7 +73,7 @@ class ArticlesTest {
     fun aCategoryListsItsArticlesAndOneOpensWithItsSubHeadingsAndTheOthers() {
         val (main, explore) = explore()
         val tips = G2.row(explore.binding.middleList, 0)
-        val tiles = tips.findViewById<androidx.recyclerview.widget.RecyclerView>(com.solrelia.due.date.calculator.tracker.R.id.recyclerView386)
+        val tiles = tips.findViewById<RecyclerView>(R.id.recyclerView386)
         val category = G2.open(main, G2.row(tiles, 0)) as CategoriesArticleActivity
         assertEquals("Healthy eating", category.binding.textView.text.toString())
         assertEquals(listOf("Vitamins", "Snacks"), (0..1).map { G2.texts(G2.row(category.binding.recyclerView, it))[0] })
@@ -79,5 +85,23 @@ class ArticlesTest {
         assertEquals(listOf("Vitamins", "Simple steps that help every day."), G2.texts(article.binding.rvSubHeadings))
         assertEquals("Snacks", G2.texts(G2.row(article.binding.rvArticles, 0))[0])
         assertEquals(1, article.binding.rvArticles.adapter!!.itemCount)
+    }
+
+    private fun paid(paid: Boolean) = PremiumHelper::class.java.getDeclaredField("activePurchase")
+        .apply { isAccessible = true }.setBoolean(PremiumHelper.getInstance(), paid)
+
+    @After
+    fun unpaid() = paid(false)
+
+    @Test
+    fun withAPurchaseEveryArticleOpensAndNoLockShows() {
+        paid(true)
+        val (main, explore) = explore()
+        assertEquals(View.GONE, explore.binding.headerImage.visibility)
+        val rows = G2.row(explore.binding.footerList, 0).findViewById<RecyclerView>(R.id.recyclerView386)
+        val premium = G2.row(rows, 1)
+        assertFalse(premium.findViewById<View>(R.id.secondImageView).isShown)
+        val article = G2.open(main, premium) as ArticlesDetailActivity
+        assertEquals("Foods to avoid", article.binding.tvTitle.text.toString())
     }
 }
