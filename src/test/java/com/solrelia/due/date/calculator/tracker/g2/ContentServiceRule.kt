@@ -3,6 +3,7 @@ package com.solrelia.due.date.calculator.tracker.g2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.lifecycle.ViewModelProvider
 import contentservice.ContentService
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +19,9 @@ class ContentServiceRule(private val dataDir: File = File(ContentService.DEFAULT
     lateinit var service: ContentService
 
     override fun before() {
+        // As in a new process: no view-model factory kept (with its Application) from an earlier test.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         service = ContentService(dataDir).start()
         System.setProperty("content_base_url", service.baseUrl)
         System.setProperty("assets_base_url", service.baseUrl + "/images")

@@ -23,7 +23,11 @@ object G2 {
     val app get() = RuntimeEnvironment.getApplication()
 
     /** The first start from the launcher (the splash syncs the content) with the pregnancy in [week]. */
+    private var week = 0
+
     fun firstStart(week: Int): Activity {
+        this.week = week
+        MainActivity.pendingCount = 0
         val lastPeriod = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -(week * 7 + 3)) }
         SharedPrefUtils(app).setString("last_period_date", SimpleDateFormat("dd-MM-yyyy", Locale.US).format(lastPeriod.time))
         return AppRunner.start()
@@ -34,6 +38,8 @@ object G2 {
         val memory = ActivityManager.MemoryInfo().apply { availMem = 2048L * 1024 * 1024 }
         shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setMemoryInfo(memory)
         val main = AppRunner.launch(Intent(app, MainActivity::class.java)) as MainActivity
+        // Home works out the current week in the background.
+        waitFor { MainActivity.pendingCount == week }
         AppRunner.settle()
         return main
     }
