@@ -19,6 +19,7 @@ class ContentServiceRule(private val dataDir: File = File(ContentService.DEFAULT
     lateinit var service: ContentService
 
     override fun before() {
+        G2.week = -1
         // As in a new process: no view-model factory kept (with its Application) from an earlier test.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)

@@ -77,4 +77,14 @@ class ContentSyncTest {
             service.stop()
         }
     }
+
+    @Test
+    fun theMainScreenDownloadsTheArticlesAgainAfterALanguageChange() {
+        prefs.setString("language_code", "de")
+        G2.main()
+        assertTrue(G2.waitFor { prefs.getBoolean("is_articles_downloaded", false) })
+        assertEquals(listOf("/api/csgpd-temp?lang=en&app_name=Pregnancy"), content.service.requests.filter { it.startsWith("/api/") })
+        assertEquals(210, lists.modelList.size)
+        assertEquals("en", prefs.getString("language_code", null))
+    }
 }

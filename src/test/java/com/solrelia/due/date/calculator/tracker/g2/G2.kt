@@ -23,7 +23,8 @@ object G2 {
     val app get() = RuntimeEnvironment.getApplication()
 
     /** The first start from the launcher (the splash syncs the content) with the pregnancy in [week]. */
-    private var week = 0
+    /** The week of the last first start; -1 before one. */
+    var week = -1
 
     fun firstStart(week: Int): Activity {
         this.week = week
@@ -39,7 +40,7 @@ object G2 {
         shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setMemoryInfo(memory)
         val main = AppRunner.launch(Intent(app, MainActivity::class.java)) as MainActivity
         // Home works out the current week in the background.
-        waitFor { MainActivity.pendingCount == week }
+        if (week >= 0) waitFor { MainActivity.pendingCount == week }
         AppRunner.settle()
         return main
     }
