@@ -3,16 +3,15 @@ package com.solrelia.due.date.calculator.tracker
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.solrelia.due.date.calculator.tracker.G3TestSupport.column
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.idle
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.openNext
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.setPaid
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.texts
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.waitUntil
+import com.solrelia.due.date.calculator.tracker.AppRunner.settle
+import com.solrelia.due.date.calculator.tracker.AppRunner.next
+import com.solrelia.due.date.calculator.tracker.AppRunner.setPaid
+import com.solrelia.due.date.calculator.tracker.AppRunner.texts
+import com.solrelia.due.date.calculator.tracker.AppRunner.waitUntil
 import com.solrelia.due.date.calculator.tracker.Tools.AddNamePopupActivity
 import com.solrelia.due.date.calculator.tracker.Tools.BabiesNamesActivity
 import com.solrelia.due.date.calculator.tracker.Tools.BabyNameCountryActivity
 import fragments.BabyNamesFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,26 +22,23 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BabyNamesTest {
-    @Before @After
-    fun reset() {
-        G3TestSupport.resetDb()
-        setPaid(false)
-    }
+    @Before
+    fun reset() = AppRunner.reset()
 
     private fun openOrigins(): BabyNameCountryActivity =
-        Robolectric.buildActivity(BabyNameCountryActivity::class.java).setup().get().also { idle() }
+        Robolectric.buildActivity(BabyNameCountryActivity::class.java).setup().get().also { settle() }
 
     /** Taps the tile of [name] and returns the names screen it opens, on its boy tab. */
     private fun openTile(origins: BabyNameCountryActivity, name: String): BabiesNamesActivity {
         val tiles = origins.binding.recyclerView
         texts(tiles)
         tiles.findViewHolderForAdapterPosition(origins.countries.indexOfFirst { it.countryName == name })!!.itemView.performClick()
-        return openNext(origins)
+        return next(origins) as BabiesNamesActivity
     }
 
     private fun page(names: BabiesNamesActivity, index: Int): RecyclerView {
         if (index == 1) names.binding.tvSecondTab.performClick() else names.binding.tvFirstTab.performClick()
-        idle()
+        settle()
         return (names.supportFragmentManager.findFragmentByTag("f$index") as BabyNamesFragment).binding.namesList
     }
 
@@ -57,9 +53,9 @@ class BabyNamesTest {
     @Test
     fun pickAnOriginMarkFavouritesAndAddAnOwnName() {
         setPaid(true)
-        val tools = G3TestSupport.openToolsTab()
+        val tools = AppRunner.openToolsTab()
         tools.binding.toolItem11.performClick()
-        val origins = openNext<BabyNameCountryActivity>(tools.requireActivity())
+        val origins = next(tools.requireActivity()) as BabyNameCountryActivity
         assertTrue(texts(origins.binding.recyclerView).containsAll(listOf("Favorites", "My List", "America", "Spanish")))
 
         val america = openTile(origins, "America")
@@ -80,7 +76,7 @@ class BabyNamesTest {
         // An own name goes to My List, under the gender picked.
         val myList = openTile(origins, "My List")
         myList.binding.p.performClick()
-        val add = openNext<AddNamePopupActivity>(myList)
+        val add = next(myList) as AddNamePopupActivity
         add.findViewById<android.widget.EditText>(R.id.addNameInput).setText("Zara")
         add.findViewById<View>(R.id.addNameGirl).performClick()
         add.findViewById<View>(R.id.addNameSave).performClick()
@@ -95,14 +91,14 @@ class BabyNamesTest {
 
     @Test
     fun theToolsCardOpensThePremiumOfferUnpaidAndTheToolPaid() {
-        val tools = G3TestSupport.openToolsTab()
+        val tools = AppRunner.openToolsTab()
         tools.binding.toolItem11.performClick()
-        val offer = org.robolectric.Shadows.shadowOf(tools.requireActivity()).nextStartedActivity
+        val offer = AppRunner.started(tools.requireActivity())
         assertEquals("com.telriro.premiumhelper.ui.premium.PremiumOfferActivity", offer.component!!.className)
 
         setPaid(true)
         tools.binding.toolItem11.performClick()
-        val tool = org.robolectric.Shadows.shadowOf(tools.requireActivity()).nextStartedActivity
+        val tool = AppRunner.started(tools.requireActivity())
         assertEquals(BabyNameCountryActivity::class.java.name, tool.component!!.className)
     }
 
@@ -121,7 +117,7 @@ class BabyNamesTest {
         // Opening the origin again seeds nothing twice.
         page(openTile(origins, "Korean"), 0)
         Thread.sleep(100)
-        idle()
+        settle()
         assertEquals(8, column("SELECT uid FROM baby_names_table WHERE countryName = 'Korean'").size)
     }
 

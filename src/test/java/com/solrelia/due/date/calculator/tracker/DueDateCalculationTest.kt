@@ -5,20 +5,16 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import app.fragments.HomeFragment
-import app.fragments.ToolsFragment
 import com.solrelia.due.date.calculator.tracker.Activities.CalculationMethodsActivity
 import com.solrelia.due.date.calculator.tracker.Activities.CalculationsActivity
 import com.solrelia.due.date.calculator.tracker.Activities.OnBoardingActivity
 import com.solrelia.due.date.calculator.tracker.Helpers.PhUtils
 import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefUtils
-import com.telriro.premiumhelper.PremiumHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,21 +29,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/**
- * Robolectric makes a new Application for each test, but two singletons keep the one they first
- * saw (and its preferences): the view-model factory and the premium SDK. Before a test they are
- * pointed at its Application; after it they are dropped, so the next test's start makes them anew.
- */
-internal fun forgetApplication() {
-    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    PremiumHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-}
-
-internal fun useThisTestsApplication() {
-    forgetApplication()
-    PhUtils.initialize(RuntimeEnvironment.getApplication())
-}
-
 /** J1: the first run ends in the due-date calculation; each method saves the dates and opens Main. */
 @RunWith(RobolectricTestRunner::class)
 class DueDateCalculationTest {
@@ -56,10 +37,7 @@ class DueDateCalculationTest {
     private val fmt = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
 
     @Before
-    fun setUp() = useThisTestsApplication()
-
-    @After
-    fun tearDown() = forgetApplication()
+    fun setUp() = AppRunner.reset()
 
     private fun day(offset: Int, from: Date = Date()): String =
         fmt.format(Calendar.getInstance().apply { time = from; add(Calendar.DAY_OF_YEAR, offset) }.time)
@@ -106,10 +84,9 @@ class DueDateCalculationTest {
         val intro = AppRunner.start() as OnBoardingActivity
         repeat(4) { intro.binding.nextButton.performClick(); AppRunner.settle() }
         assertTrue(PhUtils.isIntroComplete())
-        val methods = AppRunner.launch(shadowOf(intro).nextStartedActivity) as CalculationMethodsActivity
+        val methods = AppRunner.next(intro) as CalculationMethodsActivity
         assertEquals(View.INVISIBLE, methods.getBinding().btnBack.visibility)
-        methods.getBinding().btnNext.performClick()
-        val calc = AppRunner.launch(shadowOf(methods).nextStartedActivity) as CalculationsActivity
+        val calc = AppRunner.next(methods, methods.getBinding().btnNext) as CalculationsActivity
 
         val lastPeriod = day(-71)
         pickDate(calc, lastPeriod)
@@ -120,11 +97,9 @@ class DueDateCalculationTest {
         assertEquals("10", home.binding.tvCurrentWeek.text.toString())
 
         // Later the Tools tab's due-date card opens the calculation again.
-        (main as MainActivity).binding.tabSize.performClick()
-        AppRunner.settle()
-        val tools = main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single()
+        val tools = AppRunner.openToolsTab(main as MainActivity)
         tools.binding.toolItem5.performClick()
-        assertEquals(CalculationMethodsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertEquals(CalculationMethodsActivity::class.java.name, AppRunner.started(main).component?.className)
 
         assertEquals(MainActivity::class.java, AppRunner.start().javaClass)
     }

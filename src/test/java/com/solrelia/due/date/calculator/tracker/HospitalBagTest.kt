@@ -3,12 +3,11 @@ package com.solrelia.due.date.calculator.tracker
 import androidx.recyclerview.widget.RecyclerView
 import app.fragments.HospitalBagFragment
 import com.solrelia.due.date.calculator.tracker.G3TestSupport.column
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.idle
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.texts
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.waitUntil
+import com.solrelia.due.date.calculator.tracker.AppRunner.settle
+import com.solrelia.due.date.calculator.tracker.AppRunner.texts
+import com.solrelia.due.date.calculator.tracker.AppRunner.waitUntil
 import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefUtils
 import com.solrelia.due.date.calculator.tracker.Tools.HospitalBagActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,14 +21,14 @@ import org.robolectric.RuntimeEnvironment
 class HospitalBagTest {
     private val seeded = 56
 
-    @Before @After
-    fun reset() = G3TestSupport.resetDb()
+    @Before
+    fun reset() = AppRunner.reset()
 
-    private fun openBag() = Robolectric.buildActivity(HospitalBagActivity::class.java).setup().also { idle() }
+    private fun openBag() = Robolectric.buildActivity(HospitalBagActivity::class.java).setup().also { settle() }
 
     private fun tab(bag: HospitalBagActivity, index: Int): HospitalBagFragment {
         (if (index == 0) bag.binding.titleView else bag.binding.subtitleView).performClick()
-        idle()
+        settle()
         return bag.supportFragmentManager.findFragmentByTag("f$index") as HospitalBagFragment
     }
 
@@ -41,9 +40,9 @@ class HospitalBagTest {
 
     @Test
     fun seededOnceTickedItemsStayAndAnAddedItemIsListed() {
-        val tools = G3TestSupport.openToolsTab()
+        val tools = AppRunner.openToolsTab()
         tools.binding.toolItem6.performClick()
-        val bag = G3TestSupport.openNext<HospitalBagActivity>(tools.requireActivity())
+        val bag = AppRunner.next(tools.requireActivity()) as HospitalBagActivity
         waitUntil { count("SELECT COUNT(*) FROM hospital_table") == seeded }
         val mom = tab(bag, 0)
         waitUntil { rows(mom).adapter?.itemCount == 18 }
@@ -66,12 +65,12 @@ class HospitalBagTest {
 
         // After a restart the ticks stay and nothing is seeded again.
         bag.finish()
-        idle()
+        settle()
         val again = openBag().get()
         val momAgain = tab(again, 0)
         waitUntil { rows(momAgain).adapter?.itemCount == 19 }
         Thread.sleep(100)
-        idle()
+        settle()
         assertEquals(seeded + 1, count("SELECT COUNT(*) FROM hospital_table"))
         assertEquals(ticked, column("SELECT `desc` FROM hospital_table WHERE status = 1 ORDER BY uid"))
         assertEquals(2, prefs().getInt("hospital_bag_saved_Mom", -1))

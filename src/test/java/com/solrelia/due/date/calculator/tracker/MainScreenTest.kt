@@ -1,8 +1,6 @@
 package com.solrelia.due.date.calculator.tracker
 
-import android.content.Intent
 import com.solrelia.due.date.calculator.tracker.Activities.TrimesterTimelineActivity
-import com.solrelia.due.date.calculator.tracker.Helpers.PhUtils
 import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -20,22 +17,9 @@ import java.util.Locale
 class MainScreenTest {
     private val format = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
 
-    /** Saves the dates the calculation would save for a last period [weeksAgo] weeks ago, then starts the app. */
-    private fun startAtWeek(weeksAgo: Int, lastPeriod: String? = null): MainActivity {
-        val prefs = SharedPrefUtils(RuntimeEnvironment.getApplication())
-        val day = Calendar.getInstance().apply { add(Calendar.DATE, -7 * weeksAgo) }
-        prefs.setString("last_period_date", lastPeriod ?: format.format(day.time))
-        day.add(Calendar.DATE, 14)
-        prefs.setString("conception_date", format.format(day.time))
-        day.add(Calendar.DATE, 266)
-        prefs.setString("due_date", format.format(day.time))
-        PhUtils.setIntroComplete(true)
-        return AppRunner.start() as MainActivity
-    }
-
     @Test
     fun homeShowsTheWeekAndDatesFromTheSavedDates() {
-        val main = startAtWeek(10)
+        val main = AppRunner.returningUser(10)
         val home = main.supportFragmentManager.fragments.filterIsInstance<app.fragments.HomeFragment>().single()
         assertEquals("10", home.binding.tvCurrentWeek.text.toString())
         assertEquals(SharedPrefUtils(main).getString("due_date", ""), home.binding.tvDueDate.text.toString())
@@ -53,7 +37,7 @@ class MainScreenTest {
 
     @Test
     fun theWeekStopsAtZeroAndAtForty() {
-        val start = startAtWeek(0)
+        val start = AppRunner.returningUser(0)
         val home = start.supportFragmentManager.fragments.filterIsInstance<app.fragments.HomeFragment>().single()
         home.binding.dayBackButton.performClick()
         AppRunner.settle()
@@ -67,7 +51,7 @@ class MainScreenTest {
 
     @Test
     fun eachTabButtonOpensItsPage() {
-        val main = startAtWeek(10)
+        val main = AppRunner.returningUser(10)
         val tabs = listOf(main.binding.tabMore to 1, main.binding.tabHome to 2, main.binding.tabSize to 3,
             main.binding.tabNotes to 4, main.binding.tabTracker to 0)
         for ((tab, page) in tabs) {
@@ -80,7 +64,7 @@ class MainScreenTest {
 
     @Test
     fun aTrimesterCardOpensTheTimelineWithItsDateRanges() {
-        val main = startAtWeek(20)
+        val main = AppRunner.returningUser(20)
         main.binding.tabMore.performClick()
         AppRunner.settle()
         val trimester = main.supportFragmentManager.fragments.filterIsInstance<app.fragments.TrimesterFragment>().single()
@@ -99,7 +83,7 @@ class MainScreenTest {
 
     @Test
     fun anUnreadableLastPeriodLeavesTheTrimesterDatesEmpty() {
-        val main = startAtWeek(10)
+        val main = AppRunner.returningUser(10)
         SharedPrefUtils(main).setString("last_period_date", "not a date")
         main.binding.tabMore.performClick()
         AppRunner.settle()

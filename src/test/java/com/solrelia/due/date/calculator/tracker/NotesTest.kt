@@ -6,19 +6,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
-import androidx.recyclerview.widget.RecyclerView
 import app.fragments.CalendarDateListener
 import app.fragments.CalendarFragment
 import app.fragments.NotesFragment
 import app.fragments.NotesMenuItemClickListener
 import com.solrelia.due.date.calculator.tracker.G3TestSupport.column
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.idle
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.openNext
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.texts
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.waitUntil
+import com.solrelia.due.date.calculator.tracker.AppRunner.settle
+import com.solrelia.due.date.calculator.tracker.AppRunner.next
+import com.solrelia.due.date.calculator.tracker.AppRunner.texts
+import com.solrelia.due.date.calculator.tracker.AppRunner.waitUntil
 import com.solrelia.due.date.calculator.tracker.Tools.AddNotesActivity
 import com.solrelia.due.date.calculator.tracker.Tools.NotesActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,24 +38,24 @@ class NotesTest {
     private val today: Calendar = Calendar.getInstance()
     private val tomorrow: Calendar = (Calendar.getInstance().clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }
 
-    @Before @After
-    fun reset() = G3TestSupport.resetDb()
+    @Before
+    fun reset() = AppRunner.reset()
 
     private fun openNotes(): NotesActivity =
-        Robolectric.buildActivity(NotesActivity::class.java).setup().get().also { idle() }
+        Robolectric.buildActivity(NotesActivity::class.java).setup().get().also { settle() }
 
     private fun calendarOf(notes: NotesActivity) = notes.supportFragmentManager.findFragmentByTag("f0") as CalendarFragment
 
     /** Adds a note from the calendar's add button, on [day] when given. */
     private fun addNote(notes: NotesActivity, title: String, text: String, day: Calendar? = null): AddNotesActivity {
         calendarOf(notes).binding.addEventButton.performClick()
-        val add = openNext<AddNotesActivity>(notes)
+        val add = next(notes) as AddNotesActivity
         if (day != null) {
             add.binding.tvDate.performClick()
             val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
             picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            idle()
+            settle()
         }
         add.binding.m.setText(title)
         add.binding.n.setText(text)
@@ -73,14 +71,14 @@ class NotesTest {
     private fun showDay(calendar: CalendarFragment, day: Calendar) {
         CalendarDateListener(calendar).onSelectedDayChange(calendar.binding.calendarView,
             day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        idle()
+        settle()
     }
 
     @Test
     fun twoNotesOnTwoDaysThenEditDeleteAndShare() {
-        val tools = G3TestSupport.openToolsTab()
+        val tools = AppRunner.openToolsTab()
         tools.binding.toolItem10.performClick()
-        val notes = openNext<NotesActivity>(tools.requireActivity())
+        val notes = next(tools.requireActivity()) as NotesActivity
         val calendar = calendarOf(notes)
         showDay(calendar, today)
         assertEquals(View.VISIBLE, calendar.binding.emptyEventCard.visibility)
@@ -102,11 +100,11 @@ class NotesTest {
 
         // My notes tab lists both; tapping a row opens it filled, the change replaces it.
         notes.binding.subtitleText.performClick()
-        idle()
+        settle()
         val list = notes.supportFragmentManager.findFragmentByTag("f1") as NotesFragment
         waitUntil { texts(list.getBinding().recyclerView).containsAll(listOf("Doctor", "Scan")) }
         list.getBinding().recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val edit = openNext<AddNotesActivity>(notes)
+        val edit = next(notes) as AddNotesActivity
         waitUntil { edit.binding.m.text.toString() == "Doctor" }
         assertEquals("Ask about iron", edit.binding.n.text.toString())
         edit.binding.m.setText("Doctor visit")
@@ -180,16 +178,16 @@ class NotesTest {
         val notes = openNotes()
         for ((title, text) in listOf("" to "text only", "title only" to "")) {
             val add = addNote(notes, title, text)
-            idle()
+            settle()
             assertEquals("Empty Note Cannot be Saved!", ShadowToast.getTextOfLatestToast())
             assertTrue(!add.isFinishing)
         }
         // The quick entry of the notes tab refuses an empty entry too, and saves a typed one.
         notes.binding.subtitleText.performClick()
-        idle()
+        settle()
         val list = notes.supportFragmentManager.findFragmentByTag("f1") as NotesFragment
         list.getBinding().addButton.performClick()
-        idle()
+        settle()
         assertEquals(notes.getString(R.string.please_enter_an_entry), ShadowToast.getTextOfLatestToast())
         list.getBinding().entryInput.setText("Buy vitamins")
         list.getBinding().addButton.performClick()
@@ -202,14 +200,14 @@ class NotesTest {
         addAndWait(notes, "Keep", "a")
         addAndWait(notes, "Remove", "b")
         notes.binding.subtitleText.performClick()
-        idle()
+        settle()
         val list = notes.supportFragmentManager.findFragmentByTag("f1") as NotesFragment
         waitUntil { list.getBinding().recyclerView.adapter!!.itemCount == 2 }
         val removeUid = column("SELECT uid FROM notes_table WHERE title = 'Remove'").single().toInt()
 
         deleteFromList(list, removeUid, confirm = false)
         Thread.sleep(100)
-        idle()
+        settle()
         assertEquals(2, column("SELECT uid FROM notes_table").size)
 
         deleteFromList(list, removeUid, confirm = true)

@@ -12,8 +12,6 @@ import app.fragments.ToolsFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.solrelia.due.date.calculator.tracker.Activities.FeedbackActivity
 import com.solrelia.due.date.calculator.tracker.Activities.TrimesterTimelineActivity
-import com.solrelia.due.date.calculator.tracker.Helpers.PhUtils
-import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.ui.premium.PremiumOfferActivity
 import com.telriro.premiumhelper.ui.rate.RateDialog
 import com.telriro.premiumhelper.ui.settings.PHSettingsActivity
@@ -31,45 +29,33 @@ import org.robolectric.fakes.BaseCursor
 @RunWith(RobolectricTestRunner::class)
 class PremiumAndMoreTest {
 
-    private fun startMain(): MainActivity {
-        PhUtils.setIntroComplete(true)
-        return AppRunner.start() as MainActivity
-    }
-
     private inline fun <reified T> MainActivity.page(tab: android.view.View): T {
         tab.performClick()
         AppRunner.settle()
         return supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
-    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
-
-    private fun setPaid() {
-        PremiumHelper::class.java.getDeclaredField("activePurchase").apply { isAccessible = true }
-            .setBoolean(PremiumHelper.getInstance(), true)
-    }
-
     @Test
     fun eachMoreItemDoesItsAction() {
-        val main = startMain()
+        val main = AppRunner.returningUser()
         val more = main.page<MoreFragment>(main.binding.tabNotes)
         assertEquals("Version 1.0", more.binding.versionText.text.toString())
         assertEquals("Upgrade to Pro", more.binding.subscriptionText.text.toString())
 
         more.binding.shareItem.performClick()
-        val share = next(main)
+        val share = AppRunner.started(main)
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals(Intent.ACTION_SEND, share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         more.binding.privacyItem.performClick()
-        assertEquals(Intent.ACTION_VIEW, next(main).action)
+        assertEquals(Intent.ACTION_VIEW, AppRunner.started(main).action)
         more.binding.moreAppsItem.performClick()
-        assertEquals("market", next(main).data!!.scheme)
+        assertEquals("market", AppRunner.started(main).data!!.scheme)
         more.binding.feedbackItem.performClick()
-        assertEquals(FeedbackActivity::class.java.name, next(main).component!!.className)
+        assertEquals(FeedbackActivity::class.java.name, AppRunner.started(main).component!!.className)
         more.binding.languageItem.performClick()
-        assertEquals(PHSettingsActivity::class.java.name, next(main).component!!.className)
+        assertEquals(PHSettingsActivity::class.java.name, AppRunner.started(main).component!!.className)
         more.binding.premiumButton.performClick()
-        assertEquals(PremiumOfferActivity::class.java.name, next(main).component!!.className)
+        assertEquals(PremiumOfferActivity::class.java.name, AppRunner.started(main).component!!.className)
         more.binding.rateItem.performClick()
         AppRunner.settle()
         assertTrue(main.supportFragmentManager.fragments.any { it is RateDialog })
@@ -77,26 +63,26 @@ class PremiumAndMoreTest {
 
     @Test
     fun unpaidProToolsAndPremiumIconsOpenTheOffer() {
-        val main = startMain()
+        val main = AppRunner.returningUser()
         val tools = main.page<ToolsFragment>(main.binding.tabSize)
         tools.binding.toolItem11.performClick()
-        val offer = next(main)
+        val offer = AppRunner.started(main)
         assertEquals(PremiumOfferActivity::class.java.name, offer.component!!.className)
         assertEquals("baby_names_tool", offer.getStringExtra("source"))
 
         val timeline = Robolectric.buildActivity(TrimesterTimelineActivity::class.java).setup().get()
         timeline.Binding.imgPremium.performClick()
-        val splash = AppRunner.launch(next(timeline))
-        assertEquals(PremiumOfferActivity::class.java.name, next(splash).component!!.className)
+        val splash = AppRunner.next(timeline)
+        assertEquals(PremiumOfferActivity::class.java.name, AppRunner.started(splash).component!!.className)
         assertTrue(splash.isFinishing)
     }
 
     @Test
     fun paidHidesTheLocksOnResume() {
-        val main = startMain()
+        val main = AppRunner.returningUser()
         val tools = main.page<ToolsFragment>(main.binding.tabSize)
         assertEquals(android.view.View.VISIBLE, tools.binding.v.visibility)
-        setPaid()
+        AppRunner.setPaid()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.pause().resume()
         assertEquals(android.view.View.GONE, controller.get().binding.bottomBar.visibility)

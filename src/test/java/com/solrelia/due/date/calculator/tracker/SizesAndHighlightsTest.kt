@@ -1,6 +1,5 @@
 package com.solrelia.due.date.calculator.tracker
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
@@ -11,11 +10,8 @@ import app.fragments.HomeFragment
 import com.solrelia.due.date.calculator.tracker.Activities.BabySizeActivity
 import com.solrelia.due.date.calculator.tracker.Activities.MomSizeActivity
 import com.solrelia.due.date.calculator.tracker.Activities.WeeklyHighlightsActivity
-import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefUtils
-import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.ui.premium.PremiumOfferActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 
 /** J3, J4, J5: the Home tab's baby and mother cards and its weekly highlights button. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,32 +27,10 @@ class SizesAndHighlightsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = useThisTestsApplication()
-
-    @After
-    fun tearDown() = forgetApplication()
+    fun setUp() = AppRunner.reset()
 
     /** Home with saved dates that put today in week 10 (month 3). */
-    private fun homeAtWeek10(): HomeFragment {
-        val fmt = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-        fun lastPeriodPlus(days: Int) =
-            fmt.format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, days - 71) }.time)
-        SharedPrefUtils(app).apply {
-            setString("last_period_date", lastPeriodPlus(0))
-            setString("conception_date", lastPeriodPlus(14))
-            setString("due_date", lastPeriodPlus(280))
-        }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppRunner.settle()
-        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> openFrom(from: Activity, button: View): T {
-        button.performClick()
-        AppRunner.settle()
-        return AppRunner.launch(shadowOf(from).nextStartedActivity) as T
-    }
+    private fun homeAtWeek10() = AppRunner.returningUser(10).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
 
     private fun image(view: ImageView) = view.drawable?.let { shadowOf(it).createdFromResId } ?: 0
 
@@ -78,7 +49,7 @@ class SizesAndHighlightsTest {
     @Test
     fun babyCardOpensTheCurrentWeekAndEachPickedWeekShowsItsValuesUnderTheirLabels() {
         val home = homeAtWeek10()
-        val baby: BabySizeActivity = openFrom(home.requireActivity(), home.binding.babyCard)
+        val baby = AppRunner.next(home.requireActivity(), home.binding.babyCard) as BabySizeActivity
         assertEquals(listOf("Size of a Kumquat.", "About 14 grams", "3.5 cm", "140-160", "19,400-201,000 mIU/mL", R.drawable.kumquat), shown(baby))
 
         clickItem(baby.binding.rvWeeks, 40)
@@ -99,7 +70,7 @@ class SizesAndHighlightsTest {
     @Test
     fun motherCardOpensTheMonthAndStepsStayWithinMonthsOneToNine() {
         val home = homeAtWeek10()
-        val mom: MomSizeActivity = openFrom(home.requireActivity(), home.binding.motherCard)
+        val mom = AppRunner.next(home.requireActivity(), home.binding.motherCard) as MomSizeActivity
         val bumps = com.solrelia.due.date.calculator.tracker.Helpers.CustomDataTypes.listBumpImagesPortrait
         fun month() = bumps.indexOfFirst { it.drawable == image(mom.binding.bumpImage) } + 1
         assertEquals(3, month())
@@ -134,12 +105,12 @@ class SizesAndHighlightsTest {
     fun weeklyHighlightsShowTheWeekHomeShows() {
         val home = homeAtWeek10()
         val due = home.binding.tvDueDate.text.toString()
-        val week10: WeeklyHighlightsActivity = openFrom(home.requireActivity(), home.binding.weeklyHighlightsButton)
+        val week10 = AppRunner.next(home.requireActivity(), home.binding.weeklyHighlightsButton) as WeeklyHighlightsActivity
         assertEquals(listOf("10", "1", due, home.binding.tvCurrentWeekMonth.text.toString(), 11, 0, 0), highlights(week10))
 
         repeat(4) { home.binding.dayForwardButton.performClick() }
         AppRunner.settle()
-        val week14: WeeklyHighlightsActivity = openFrom(home.requireActivity(), home.binding.weeklyHighlightsButton)
+        val week14 = AppRunner.next(home.requireActivity(), home.binding.weeklyHighlightsButton) as WeeklyHighlightsActivity
         assertEquals(listOf("14", "2", due, home.binding.tvCurrentWeekMonth.text.toString(), 14, 1, 0), highlights(week14))
     }
 
@@ -157,13 +128,8 @@ class SizesAndHighlightsTest {
             assertEquals(PremiumOfferActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         }
 
-        val purchase = PremiumHelper::class.java.getDeclaredField("activePurchase").apply { isAccessible = true }
-        purchase.setBoolean(PremiumHelper.getInstance(), true)
-        try {
-            val paid = Robolectric.buildActivity(BabySizeActivity::class.java).setup().get()
-            assertEquals(View.GONE, paid.binding.btnPremium.visibility)
-        } finally {
-            purchase.setBoolean(PremiumHelper.getInstance(), false)
-        }
+        AppRunner.setPaid()
+        val paid = Robolectric.buildActivity(BabySizeActivity::class.java).setup().get()
+        assertEquals(View.GONE, paid.binding.btnPremium.visibility)
     }
 }

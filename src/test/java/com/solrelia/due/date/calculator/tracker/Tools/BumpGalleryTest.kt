@@ -18,8 +18,7 @@ import com.solrelia.due.date.calculator.tracker.Database.BumGallery.BumpEntity
 import com.solrelia.due.date.calculator.tracker.Database.BumGallery.BumpViewModel
 import com.solrelia.due.date.calculator.tracker.Helpers.FullScreenImageDialog
 import com.solrelia.due.date.calculator.tracker.R
-import com.solrelia.due.date.calculator.tracker.Tools.G5TestSupport.latestDialog
-import com.solrelia.due.date.calculator.tracker.Tools.G5TestSupport.waitUntil
+import com.solrelia.due.date.calculator.tracker.AppRunner.waitUntil
 import com.telriro.premiumhelper.ui.premium.PremiumOfferActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog.getLatestDialog as latestDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
@@ -38,7 +38,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class BumpGalleryTest {
     @Before
-    fun freshDatabase() = G5TestSupport.resetDatabase()
+    fun freshDatabase() = AppRunner.reset()
 
     private fun open(): BumpGalleryActivity {
         val activity = Robolectric.buildActivity(BumpGalleryActivity::class.java).setup().get()
@@ -66,12 +66,12 @@ class BumpGalleryTest {
 
     @Test
     fun aPickedPhotoForMonthThreeStaysAfterARestartAndDeletingRestoresThePlaceholder() {
-        val tools = G5TestSupport.openToolsTab()
+        val tools = AppRunner.openToolsTab()
         tools.binding.toolItem4.performClick()
-        assertTrue(G5TestSupport.next(tools.requireActivity()) is PremiumOfferActivity)
-        G5TestSupport.setPaid()
+        assertTrue(AppRunner.next(tools.requireActivity()) is PremiumOfferActivity)
+        AppRunner.setPaid()
         tools.binding.toolItem4.performClick()
-        val activity = G5TestSupport.next(tools.requireActivity()) as BumpGalleryActivity
+        val activity = AppRunner.next(tools.requireActivity()) as BumpGalleryActivity
         waitUntil { runCatching { activity.bumAdapter.itemCount }.getOrNull() == 9 }
         assertEquals((1..9).toList(), activity.bumAdapter.entities.map { it.monthNum })
         assertEquals("Month 3", page(activity, 2).binding.textView.text.toString())

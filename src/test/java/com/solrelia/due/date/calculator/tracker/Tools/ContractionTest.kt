@@ -12,11 +12,10 @@ import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefContraction
 import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefUtils
 import com.solrelia.due.date.calculator.tracker.MainActivity
 import com.solrelia.due.date.calculator.tracker.R
-import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.freshDatabase
+import com.solrelia.due.date.calculator.tracker.AppRunner
 import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.fromToolsCard
 import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.rows
-import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.start
-import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.waitFor
+import com.solrelia.due.date.calculator.tracker.AppRunner.waitUntil
 import com.telriro.premiumhelper.ui.premium.PremiumOfferActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -41,7 +40,7 @@ class ContractionTest {
     private val running get() = SharedPrefContraction(app).getBoolean("is_service_running", false)
 
     @Before
-    fun setUp() = freshDatabase()
+    fun setUp() = AppRunner.reset()
 
     private fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -56,7 +55,7 @@ class ContractionTest {
     }
 
     private fun cycles(timer: ContractionActivity, count: Int): List<List<String>> {
-        waitFor("$count cycles") { timer.binding.recyclerView.adapter?.itemCount == count }
+        waitUntil { timer.binding.recyclerView.adapter?.itemCount == count }
         return rows(timer.binding.recyclerView)
     }
 
@@ -87,8 +86,8 @@ class ContractionTest {
         assertEquals(listOf(listOf("00:30", "01:00", "1"), listOf("00:45", "01:30", "2"), listOf("00:50", "00:20", "3")), listed)
 
         timer.binding.historyButton.performClick()
-        val history = start(timer, ContractionDetailActivity::class.java)
-        waitFor("the history") { history.binding.recyclerView.adapter != null }
+        val history = AppRunner.next(timer) as ContractionDetailActivity
+        waitUntil { history.binding.recyclerView.adapter != null }
         val day = rows(history.binding.recyclerView).single()
         assertEquals(SimpleDateFormat("dd/MM/yy").format(Date()), day[0])
         assertEquals(listOf("1", "2", "3"), day.drop(5).chunked(4).map { it[3] }.sorted())
@@ -99,7 +98,7 @@ class ContractionTest {
         SharedPrefUtils(app).setBoolean("is_from_splash", true)
         SharedPrefContraction(app).setBoolean("is_service_running", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        start(main, ContractionActivity::class.java)
+        assertTrue(AppRunner.next(main) is ContractionActivity)
     }
 
     @Test
@@ -127,7 +126,7 @@ class ContractionTest {
             }
         }
         val history = Robolectric.buildActivity(ContractionDetailActivity::class.java).setup().get()
-        waitFor("the history") { history.binding.recyclerView.adapter != null }
+        waitUntil { history.binding.recyclerView.adapter != null }
         val days = rows(history.binding.recyclerView)
         assertEquals(listOf("15/11/25", "01/02/25", "05/01/25", "20/12/24"), days.map { it[0] })
         assertEquals(listOf(listOf("10:01:00", "00:40", "05:00", "1"), listOf("10:02:00", "00:40", "05:00", "2")),

@@ -10,12 +10,11 @@ import com.solrelia.due.date.calculator.tracker.Database.KickCounterDB.KickCount
 import com.solrelia.due.date.calculator.tracker.Database.MyDatabase
 import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefUtils
 import com.solrelia.due.date.calculator.tracker.R
-import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.freshDatabase
+import com.solrelia.due.date.calculator.tracker.AppRunner
 import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.fromToolsCard
 import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.rows
-import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.start
 import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.value
-import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.waitFor
+import com.solrelia.due.date.calculator.tracker.AppRunner.waitUntil
 import com.telriro.premiumhelper.ui.premium.PremiumOfferActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,7 +40,7 @@ class KickCounterTest {
     private val dao get() = MyDatabase.getDatabase(app).kickDao()
 
     @Before
-    fun setUp() = freshDatabase()
+    fun setUp() = AppRunner.reset()
 
     private fun counter() = Robolectric.buildActivity(KickCounterActivity::class.java).setup().get()
 
@@ -50,7 +49,7 @@ class KickCounterTest {
         val counter = counter()
         repeat(kicks) { counter.binding.saveButton.performClick() }
         counter.binding.endButton.performClick()
-        waitFor("the session to be saved") { counter.isFinishing }
+        waitUntil { counter.isFinishing }
     }
 
     /** The rows of each week shown in the history, under the week's label. */
@@ -60,15 +59,15 @@ class KickCounterTest {
         return (0 until list.childCount).associate { i ->
             val week = list.getChildAt(i)
             val sessions = week.findViewById<RecyclerView>(R.id.recyclerView380)
-            ToolScreens.texts(week).first() to
-                if (sessions.isShown) (0 until sessions.childCount).map { ToolScreens.texts(sessions.getChildAt(it)) } else emptyList()
+            AppRunner.texts(week).first() to
+                if (sessions.isShown) (0 until sessions.childCount).map { AppRunner.texts(sessions.getChildAt(it)) } else emptyList()
         }
     }
 
     private fun openSession(history: KickCounterDetailActivity, kicks: String) {
         val sessions = history.binding.recyclerView.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView380)
-        (0 until sessions.childCount).map { sessions.getChildAt(it) }.first { ToolScreens.texts(it)[3] == kicks }.performClick()
-        waitFor("the session in the sheet") { history.totalKicks.toString() == kicks }
+        (0 until sessions.childCount).map { sessions.getChildAt(it) }.first { AppRunner.texts(it)[3] == kicks }.performClick()
+        waitUntil { history.totalKicks.toString() == kicks }
     }
 
     @Test
@@ -87,7 +86,7 @@ class KickCounterTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("KICK COUNT - 3"))
 
         counter.binding.endButton.performClick()
-        waitFor("the session to be saved") { counter.isFinishing }
+        waitUntil { counter.isFinishing }
         val saved = value(dao.getDataByWeekNo(10)).single()
         assertEquals("3", saved.kicks)
         assertEquals(SimpleDateFormat("dd-MM-yyyy").format(Date()), saved.sessionDate)
@@ -100,22 +99,22 @@ class KickCounterTest {
         session(5)
         val counter = counter()
         counter.binding.historyButton.performClick()
-        val history = start(counter, KickCounterDetailActivity::class.java)
-        waitFor("the weeks") { history.binding.recyclerView.adapter != null }
+        val history = AppRunner.next(counter) as KickCounterDetailActivity
+        waitUntil { history.binding.recyclerView.adapter != null }
         assertEquals(listOf("3", "5"), weeks(history).getValue("week 10").map { it[3] }.sorted())
 
         openSession(history, "3")
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.increment).performClick()
         sheet.findViewById<View>(R.id.save).performClick()
-        waitFor("the edit") { history.kicks.single().data.any { it.kicks == "4" } }
+        waitUntil { history.kicks.single().data.any { it.kicks == "4" } }
         assertFalse(sheet.isShowing)
         assertEquals(listOf("4", "5"), weeks(history).getValue("week 10").map { it[3] }.sorted())
 
         openSession(history, "5")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.view589).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmDelete).performClick()
-        waitFor("the delete") { history.kicks.single().data.size == 1 }
+        waitUntil { history.kicks.single().data.size == 1 }
         assertEquals(listOf("4"), weeks(history).getValue("week 10").map { it[3] })
     }
 
@@ -149,7 +148,7 @@ class KickCounterTest {
         assertFalse(counter.isFinishing)
 
         repeat(10) { counter.binding.saveButton.performClick() }
-        waitFor("the session to be saved") { counter.isFinishing }
+        waitUntil { counter.isFinishing }
         assertEquals(listOf("10"), value(dao.getDataByWeekNo(7)).map { it.kicks })
     }
 
@@ -172,7 +171,7 @@ class KickCounterTest {
     @Test
     fun historyGroupsSessionsByWeekInWeekOrder() {
         val empty = Robolectric.buildActivity(KickCounterDetailActivity::class.java).setup().get()
-        waitFor("the weeks") { empty.binding.recyclerView.adapter != null }
+        waitUntil { empty.binding.recyclerView.adapter != null }
         assertEquals(View.VISIBLE, empty.binding.imageView.visibility)
         assertEquals(View.GONE, empty.binding.tableLayout.visibility)
 
@@ -182,7 +181,7 @@ class KickCounterTest {
             }
         }
         val history = Robolectric.buildActivity(KickCounterDetailActivity::class.java).setup().get()
-        waitFor("the weeks") { history.binding.recyclerView.adapter != null }
+        waitUntil { history.binding.recyclerView.adapter != null }
         val weeks = weeks(history)
         assertEquals(listOf("week 3", "week 12"), weeks.keys.toList())
         assertEquals(listOf("2"), weeks.getValue("week 3").map { it[3] })
@@ -197,7 +196,7 @@ class KickCounterTest {
     fun anEditStartingAfterItsEndIsRefused() {
         runBlocking { dao.insertData(KickCounterEntity(0, "2", "2024-03-01 10:00:00", "2024-03-01 10:20:00", "01-03-2024", "20m0s", 5)) }
         val history = Robolectric.buildActivity(KickCounterDetailActivity::class.java).setup().get()
-        waitFor("the weeks") { history.binding.recyclerView.adapter != null }
+        waitUntil { history.binding.recyclerView.adapter != null }
         rows(history.binding.recyclerView)
         openSession(history, "2")
         val sheet = ShadowDialog.getLatestDialog()

@@ -10,8 +10,7 @@ import com.solrelia.due.date.calculator.tracker.AppRunner
 import com.solrelia.due.date.calculator.tracker.Helpers.AlarmReceiver
 import com.solrelia.due.date.calculator.tracker.MainActivity
 import com.solrelia.due.date.calculator.tracker.R
-import com.solrelia.due.date.calculator.tracker.Tools.G5TestSupport.latestDialog
-import com.solrelia.due.date.calculator.tracker.Tools.G5TestSupport.waitUntil
+import com.solrelia.due.date.calculator.tracker.AppRunner.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog.getLatestDialog as latestDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
@@ -32,7 +32,7 @@ class MedicineReminderTest {
     private fun codes() = alarms.map { shadowOf(it.operation).requestCode }.sorted()
 
     @Before
-    fun freshDatabase() = G5TestSupport.resetDatabase()
+    fun freshDatabase() = AppRunner.reset()
 
     private val dayIds = listOf(R.id.sunday, R.id.monday, R.id.tuesday, R.id.wednesday, R.id.thursday, R.id.friday, R.id.saturday)
 
@@ -49,9 +49,9 @@ class MedicineReminderTest {
 
     @Test
     fun addTwoEditOneDeleteTheOtherAndFireAnAlarm() {
-        val tools = G5TestSupport.openToolsTab()
+        val tools = AppRunner.openToolsTab()
         tools.binding.toolItem1.performClick()
-        val activity = G5TestSupport.next(tools.requireActivity()) as MedicineReminderActivity
+        val activity = AppRunner.next(tools.requireActivity()) as MedicineReminderActivity
 
         activity.binding.addButton.performClick()
         fill("Iron", listOf(1, 3))
@@ -66,7 +66,7 @@ class MedicineReminderTest {
 
         // Edit Iron: one row still, its alarms moved to Tuesday and Wednesday.
         val list = activity.binding.reminderList
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        AppRunner.layOut(list)
         list.getChildAt(reminders(activity).indexOfFirst { it.uid == iron }).performClick()
         assertEquals("Iron", latestDialog().findViewById<EditText>(R.id.medicineNameInput).text.toString())
         fill("Iron 2", listOf(2, 3))
@@ -76,7 +76,7 @@ class MedicineReminderTest {
         assertEquals(listOf(iron + 2, iron + 3, folic + 5).sorted(), codes())
 
         // Delete Folic acid after the warning: its row and its alarm go.
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        AppRunner.layOut(list)
         list.getChildAt(reminders(activity).indexOfFirst { it.uid == folic }).findViewById<android.view.View>(R.id.actionButton).performClick()
         latestDialog().findViewById<TextView>(R.id.btnConfirmDelete).performClick()
         waitUntil { reminders(activity).size == 1 && codes() == listOf(iron + 2, iron + 3) }

@@ -4,12 +4,10 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.solrelia.due.date.calculator.tracker.AppRunner
 import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefUtils
 import com.solrelia.due.date.calculator.tracker.R
-import com.solrelia.due.date.calculator.tracker.Tools.G5TestSupport.latestDialog
-import com.solrelia.due.date.calculator.tracker.Tools.G5TestSupport.waitUntil
+import com.solrelia.due.date.calculator.tracker.AppRunner.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog.getLatestDialog as latestDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -27,7 +26,7 @@ class WeightTrackerTest {
     private val prefs get() = SharedPrefUtils(RuntimeEnvironment.getApplication())
 
     @Before
-    fun freshDatabase() = G5TestSupport.resetDatabase()
+    fun freshDatabase() = AppRunner.reset()
 
     private fun setup(activity: WeightTrackerActivity, height: String, weight: String, inches: String = "") {
         activity.binding.heightInput.setText(height)
@@ -38,7 +37,7 @@ class WeightTrackerTest {
 
     private fun rows(detail: WeightTrackerDetailActivity): List<String> {
         val list = detail.binding.weightList
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        AppRunner.layOut(list)
         return (0 until list.childCount).map { i ->
             val row = list.getChildAt(i)
             listOf(R.id.weekText, R.id.weightText, R.id.differenceText).joinToString("|") { row.findViewById<TextView>(it).text }
@@ -63,11 +62,11 @@ class WeightTrackerTest {
 
     @Test
     fun setUpLogWeightsEditDeleteAndSwitchToPounds() {
-        val tools = G5TestSupport.openToolsTab()
+        val tools = AppRunner.openToolsTab()
         tools.binding.toolItem2.performClick()
-        val setup = G5TestSupport.next(tools.requireActivity()) as WeightTrackerActivity
+        val setup = AppRunner.next(tools.requireActivity()) as WeightTrackerActivity
         setup(setup, "165", "60")
-        val detail = G5TestSupport.next(setup) as WeightTrackerDetailActivity
+        val detail = AppRunner.next(setup) as WeightTrackerDetailActivity
         assertEquals("67.0 kg", detail.binding.expectedWeight.text.toString())
 
         addWeight(detail, "61.5", daysAgo = 7)
@@ -107,9 +106,9 @@ class WeightTrackerTest {
         assertEquals(listOf("10|136.7 lb|"), rows(detail))
 
         // Set up once: the card now opens the log.
-        val again = G5TestSupport.openToolsTab()
+        val again = AppRunner.openToolsTab()
         again.binding.toolItem2.performClick()
-        assertTrue(G5TestSupport.next(again.requireActivity()) is WeightTrackerDetailActivity)
+        assertTrue(AppRunner.next(again.requireActivity()) is WeightTrackerDetailActivity)
     }
 
     @Test

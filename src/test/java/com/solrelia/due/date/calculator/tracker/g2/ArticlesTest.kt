@@ -10,11 +10,9 @@ import com.solrelia.due.date.calculator.tracker.Activities.CategoriesArticleActi
 import com.solrelia.due.date.calculator.tracker.Activities.CategoryArticlesDetailActivity
 import com.solrelia.due.date.calculator.tracker.MainActivity
 import com.solrelia.due.date.calculator.tracker.R
-import com.telriro.premiumhelper.PremiumHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +41,8 @@ class ArticlesTest {
         assertEquals(12, (binding.bottomList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         val shown = AppRunner.visibleTexts(main)
         assertTrue(shown.toString(), shown.contains("Baby week 12"))
-        assertEquals(listOf("Tips and advice", "Healthy eating", "Staying active"), G2.texts(G2.row(binding.middleList, 0)))
-        assertEquals(listOf("Nutrition", "Exercise", "Sleep"), (0..2).map { G2.texts(G2.row(binding.footerList, it))[0] })
+        assertEquals(listOf("Tips and advice", "Healthy eating", "Staying active"), AppRunner.texts(G2.row(binding.middleList, 0)))
+        assertEquals(listOf("Nutrition", "Exercise", "Sleep"), (0..2).map { AppRunner.texts(G2.row(binding.footerList, it))[0] })
     }
 
     @Test
@@ -53,18 +51,18 @@ class ArticlesTest {
         val nutrition = G2.row(explore.binding.footerList, 0)
         val rows = (nutrition.findViewById<RecyclerView>(R.id.recyclerView386))
         val locked = G2.row(rows, 1)
-        assertEquals("Foods to avoid", G2.texts(locked)[0])
+        assertEquals("Foods to avoid", AppRunner.texts(locked)[0])
         assertTrue(locked.findViewById<View>(R.id.secondImageView).isShown)
-        assertEquals("PremiumOfferActivity", G2.open(main, locked).javaClass.simpleName)
+        assertEquals("PremiumOfferActivity", AppRunner.next(main, locked).javaClass.simpleName)
 
-        val article = G2.open(main, G2.row(explore.binding.topList, 12)) as ArticlesDetailActivity
+        val article = AppRunner.next(main, G2.row(explore.binding.topList, 12)) as ArticlesDetailActivity
         assertEquals(listOf("Your baby in week 12", "What happens with your baby in week 12 of pregnancy."),
             listOf(article.binding.tvTitle.text.toString(), article.binding.tvDesc.text.toString()))
-        assertTrue(G2.texts(article.binding.rvSubHeadings).containsAll(listOf("Growth in week 12", "Your baby is about the size of a lime.")))
+        assertTrue(AppRunner.texts(article.binding.rvSubHeadings).containsAll(listOf("Growth in week 12", "Your baby is about the size of a lime.")))
         // The related list holds the week's other article; tapping it replaces this screen.
         val related = G2.row(article.binding.rvHintArticles, 0)
-        assertEquals("Baby senses in week 12", G2.texts(related)[0])
-        val next = G2.open(article, related) as ArticlesDetailActivity
+        assertEquals("Baby senses in week 12", AppRunner.texts(related)[0])
+        val next = AppRunner.next(article, related) as ArticlesDetailActivity
         assertTrue(article.isFinishing)
         assertEquals("Baby senses in week 12", next.binding.tvTitle.text.toString())
     }
@@ -74,34 +72,28 @@ class ArticlesTest {
         val (main, explore) = explore()
         val tips = G2.row(explore.binding.middleList, 0)
         val tiles = tips.findViewById<RecyclerView>(R.id.recyclerView386)
-        val category = G2.open(main, G2.row(tiles, 0)) as CategoriesArticleActivity
+        val category = AppRunner.next(main, G2.row(tiles, 0)) as CategoriesArticleActivity
         assertEquals("Healthy eating", category.binding.textView.text.toString())
-        assertEquals(listOf("Vitamins", "Snacks"), (0..1).map { G2.texts(G2.row(category.binding.recyclerView, it))[0] })
+        assertEquals(listOf("Vitamins", "Snacks"), (0..1).map { AppRunner.texts(G2.row(category.binding.recyclerView, it))[0] })
 
-        val article = G2.open(category, G2.row(category.binding.recyclerView, 0)) as CategoryArticlesDetailActivity
+        val article = AppRunner.next(category, G2.row(category.binding.recyclerView, 0)) as CategoryArticlesDetailActivity
         assertTrue(category.isFinishing)
         assertEquals("Vitamins", article.binding.tvTitle.text.toString())
         assertEquals("Vitamins: what to know.", article.binding.tvDesc.text.toString())
-        assertEquals(listOf("Vitamins", "Simple steps that help every day."), G2.texts(article.binding.rvSubHeadings))
-        assertEquals("Snacks", G2.texts(G2.row(article.binding.rvArticles, 0))[0])
+        assertEquals(listOf("Vitamins", "Simple steps that help every day."), AppRunner.texts(article.binding.rvSubHeadings))
+        assertEquals("Snacks", AppRunner.texts(G2.row(article.binding.rvArticles, 0))[0])
         assertEquals(1, article.binding.rvArticles.adapter!!.itemCount)
     }
 
-    private fun paid(paid: Boolean) = PremiumHelper::class.java.getDeclaredField("activePurchase")
-        .apply { isAccessible = true }.setBoolean(PremiumHelper.getInstance(), paid)
-
-    @After
-    fun unpaid() = paid(false)
-
     @Test
     fun withAPurchaseEveryArticleOpensAndNoLockShows() {
-        paid(true)
+        AppRunner.setPaid()
         val (main, explore) = explore()
         assertEquals(View.GONE, explore.binding.headerImage.visibility)
         val rows = G2.row(explore.binding.footerList, 0).findViewById<RecyclerView>(R.id.recyclerView386)
         val premium = G2.row(rows, 1)
         assertFalse(premium.findViewById<View>(R.id.secondImageView).isShown)
-        val article = G2.open(main, premium) as ArticlesDetailActivity
+        val article = AppRunner.next(main, premium) as ArticlesDetailActivity
         assertEquals("Foods to avoid", article.binding.tvTitle.text.toString())
     }
 }

@@ -3,10 +3,9 @@ package com.solrelia.due.date.calculator.tracker.g2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.lifecycle.ViewModelProvider
+import com.solrelia.due.date.calculator.tracker.AppRunner
 import contentservice.ContentService
 import org.junit.rules.ExternalResource
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -20,13 +19,11 @@ class ContentServiceRule(private val dataDir: File = File(ContentService.DEFAULT
 
     override fun before() {
         G2.week = -1
-        // As in a new process: no view-model factory kept (with its Application) from an earlier test.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
+        AppRunner.reset()
         service = ContentService(dataDir).start()
         System.setProperty("content_base_url", service.baseUrl)
         System.setProperty("assets_base_url", service.baseUrl + "/images")
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivity = AppRunner.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)

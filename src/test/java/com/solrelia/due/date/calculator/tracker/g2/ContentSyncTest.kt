@@ -20,8 +20,8 @@ class ContentSyncTest {
     @get:Rule val content = ContentServiceRule()
     @get:Rule val folder = TemporaryFolder()
 
-    private val prefs get() = SharedPrefUtils(G2.app)
-    private val lists get() = SharedPrefManager(G2.app)
+    private val prefs get() = SharedPrefUtils(AppRunner.app)
+    private val lists get() = SharedPrefManager(AppRunner.app)
 
     @Test
     fun theStartDownloadsAndSavesTheLists() {
@@ -82,7 +82,7 @@ class ContentSyncTest {
     fun theMainScreenDownloadsTheArticlesAgainAfterALanguageChange() {
         prefs.setString("language_code", "de")
         G2.main()
-        assertTrue(G2.waitFor { prefs.getBoolean("is_articles_downloaded", false) })
+        AppRunner.waitUntil { prefs.getBoolean("is_articles_downloaded", false) }
         assertEquals(listOf("/api/csgpd-temp?lang=en&app_name=Pregnancy"), content.service.requests.filter { it.startsWith("/api/") })
         assertEquals(210, lists.modelList.size)
         assertEquals("en", prefs.getString("language_code", null))

@@ -1,5 +1,6 @@
 package com.solrelia.due.date.calculator.tracker.g2
 
+import com.solrelia.due.date.calculator.tracker.AppRunner
 import com.solrelia.due.date.calculator.tracker.API.ArticlesViewModel
 import contentservice.ContentService
 import kotlinx.coroutines.Deferred
@@ -31,7 +32,7 @@ class RepositoryTest {
         dir.resolve("categories.json").writeText(categories)
         service = ContentService(dir).start()
         System.setProperty("content_base_url", service.baseUrl)
-        return ArticlesViewModel(G2.app)
+        return ArticlesViewModel(AppRunner.app)
     }
 
     @After
@@ -41,7 +42,7 @@ class RepositoryTest {
     }
 
     private fun <T> await(call: suspend () -> T): Deferred<T> =
-        GlobalScope.async { call() }.also { deferred -> assertTrue(G2.waitFor { deferred.isCompleted }) }
+        GlobalScope.async { call() }.also { deferred -> AppRunner.waitUntil { deferred.isCompleted } }
 
     private val article = """{"app_name":"Pregnancy","lang":"en","category":"Mom week 3","description":"d",
         "gender":"mom","image":"i.png","is_premium":1,"sub_headings":"[]","title":"T"}"""

@@ -7,7 +7,6 @@ import contentservice.ContentService
 import androidx.viewpager.widget.ViewPager
 import com.solrelia.due.date.calculator.tracker.R
 import app.fragments.HomeFragment
-import app.fragments.ToolsFragment
 import com.solrelia.due.date.calculator.tracker.Activities.WeekByWeekArticlesActivity
 import com.solrelia.due.date.calculator.tracker.AppRunner
 import com.solrelia.due.date.calculator.tracker.MainActivity
@@ -27,12 +26,6 @@ import java.io.File
 class WeekPicturesTest {
     @get:Rule val content = ContentServiceRule()
 
-    private fun tools(main: MainActivity): ToolsFragment {
-        main.binding.tabSize.performClick()
-        AppRunner.settle()
-        return main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single()
-    }
-
     private fun asked(name: String) = content.service.requests.contains("/images/$name")
 
     @Test
@@ -40,7 +33,7 @@ class WeekPicturesTest {
         G2.firstStart(12)
         val main = G2.main()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val screen = G2.open(main, home.binding.tipsCard) as WeekByWeekArticlesActivity
+        val screen = AppRunner.next(main, home.binding.tipsCard) as WeekByWeekArticlesActivity
         val title = screen.findViewById<TextView>(R.id.subtitleView)
         val pager = screen.findViewById<ViewPager>(R.id.articlePager)
         assertEquals("Week 12: the size of a lime", title.text.toString())
@@ -51,35 +44,35 @@ class WeekPicturesTest {
         AppRunner.settle()
         assertEquals("Week 40: the size of a small pumpkin", title.text.toString())
         assertEquals(40, pager.currentItem)
-        assertTrue(G2.waitFor { asked("size_w40.png") })
+        AppRunner.waitUntil { asked("size_w40.png") }
     }
 
     @Test
     fun discoverBabyOpensFromItsToolsCardWithEveryWeekAndItsPicture() {
         G2.firstStart(12)
         val main = G2.main()
-        val screen = G2.open(main, tools(main).binding.toolItem7) as DiscoverBabyActivity
+        val screen = AppRunner.next(main, AppRunner.openToolsTab(main).binding.toolItem7) as DiscoverBabyActivity
         assertEquals(41, screen.binding.recyclerView.adapter!!.itemCount)
-        assertEquals("week 0", G2.texts(G2.row(screen.binding.recyclerView, 0))[0])
-        assertEquals("week 40", G2.texts(G2.row(screen.binding.recyclerView, 40))[0])
-        assertTrue(G2.waitFor { asked("size_w40.png") })
-        assertEquals("PremiumOfferActivity", G2.open(screen, screen.binding.imageView).javaClass.simpleName)
+        assertEquals("week 0", AppRunner.texts(G2.row(screen.binding.recyclerView, 0))[0])
+        assertEquals("week 40", AppRunner.texts(G2.row(screen.binding.recyclerView, 40))[0])
+        AppRunner.waitUntil { asked("size_w40.png") }
+        assertEquals("PremiumOfferActivity", AppRunner.next(screen, screen.binding.imageView).javaClass.simpleName)
     }
 
     @Test
     fun ultrasoundOpensFromItsToolsCardAtTheCurrentWeekAndStepsBothWays() {
         G2.firstStart(12)
         val main = G2.main()
-        val screen = G2.open(main, tools(main).binding.toolItem8) as UltrasoundActivity
+        val screen = AppRunner.next(main, AppRunner.openToolsTab(main).binding.toolItem8) as UltrasoundActivity
         val pager = screen.binding.viewPager
         assertEquals(11, pager.currentItem)
         assertEquals(11, screen.weeksAdapter.selectedPosition)
-        assertTrue(G2.texts(G2.row(screen.binding.weeksRecycler, 11))[0].endsWith(" 12"))
-        assertTrue(G2.waitFor { asked("us_w12.webp") })
+        assertTrue(AppRunner.texts(G2.row(screen.binding.weeksRecycler, 11))[0].endsWith(" 12"))
+        AppRunner.waitUntil { asked("us_w12.webp") }
         screen.binding.toolButton.performClick()
         AppRunner.settle()
         assertEquals(12, pager.currentItem)
-        assertTrue(G2.waitFor { asked("us_w13.webp") })
+        AppRunner.waitUntil { asked("us_w13.webp") }
         screen.binding.infoButton.performClick()
         screen.binding.infoButton.performClick()
         AppRunner.settle()
@@ -91,7 +84,7 @@ class WeekPicturesTest {
     fun theUltrasoundWeeksStopAtTheFirstAndTheLast() {
         for ((week, button, position) in listOf(Triple(0, 0, 0), Triple(40, 1, 39))) {
             MainActivity.pendingCount = week
-            val screen = AppRunner.launch(android.content.Intent(G2.app, UltrasoundActivity::class.java)) as UltrasoundActivity
+            val screen = AppRunner.launch(android.content.Intent(AppRunner.app, UltrasoundActivity::class.java)) as UltrasoundActivity
             assertEquals(position, screen.binding.viewPager.currentItem)
             (if (button == 0) screen.binding.infoButton else screen.binding.toolButton).performClick()
             AppRunner.settle()
@@ -104,9 +97,9 @@ class WeekPicturesTest {
     fun theMainScreenStoresTheMissingImagesOnce() {
         G2.firstStart(12)
         G2.main()
-        val pictures = { G2.app.filesDir.list()!!.count { it.endsWith(".png") } }
+        val pictures = { AppRunner.app.filesDir.list()!!.count { it.endsWith(".png") } }
         // Every picture of the article and category lists: 41 week, 41 size, 3 other, 4 sub-category.
-        assertTrue(G2.waitFor { pictures() == 89 })
+        AppRunner.waitUntil { pictures() == 89 }
         val downloads = content.service.requests.count { it.startsWith("/images/") }
         G2.main()
         Thread.sleep(1000)
@@ -117,11 +110,11 @@ class WeekPicturesTest {
     @Test
     fun aStoredPictureIsShownWithoutAskingTheServer() {
         G2.firstStart(12)
-        File(ContentService.DEFAULT_DIR, "images/size_w3.png").copyTo(File(G2.app.filesDir, "size_w0.png"))
-        val screen = AppRunner.launch(android.content.Intent(G2.app, DiscoverBabyActivity::class.java)) as DiscoverBabyActivity
+        File(ContentService.DEFAULT_DIR, "images/size_w3.png").copyTo(File(AppRunner.app.filesDir, "size_w0.png"))
+        val screen = AppRunner.launch(android.content.Intent(AppRunner.app, DiscoverBabyActivity::class.java)) as DiscoverBabyActivity
         val first = G2.row(screen.binding.recyclerView, 0).findViewById<ImageView>(R.id.imgBabySize)
         assertTrue(first.drawable is BitmapDrawable)
-        assertTrue(G2.waitFor { asked("size_w1.png") })
+        AppRunner.waitUntil { asked("size_w1.png") }
         assertFalse(asked("size_w0.png"))
     }
 }
