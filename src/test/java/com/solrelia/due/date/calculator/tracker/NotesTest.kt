@@ -107,6 +107,7 @@ class NotesTest {
         val edit = next(notes) as AddNotesActivity
         waitUntil { edit.binding.m.text.toString() == "Doctor" }
         assertEquals("Ask about iron", edit.binding.n.text.toString())
+        assertEquals(format.format(today.time), edit.binding.r.text.toString())
         edit.binding.m.setText("Doctor visit")
         edit.binding.l.performClick()
         waitUntil { column("SELECT title FROM notes_table ORDER BY uid") == listOf("Doctor visit", "Scan") }

@@ -7,6 +7,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
+import android.widget.EditText
 import app.fragments.MoreFragment
 import app.fragments.ToolsFragment
 import com.google.firebase.messaging.RemoteMessage
@@ -16,7 +17,6 @@ import com.telriro.premiumhelper.ui.premium.PremiumOfferActivity
 import com.telriro.premiumhelper.ui.rate.RateDialog
 import com.telriro.premiumhelper.ui.settings.PHSettingsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,8 +108,11 @@ class PremiumAndMoreTest {
     }
 
     @Test
-    fun feedbackShowsThePickedFileAndSendsByEmail() {
-        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+    fun feedbackSendsTheTypedMessageWithThePickedFileByEmail() {
+        val main = AppRunner.returningUser()
+        val more = main.page<MoreFragment>(main.binding.tabNotes)
+        val feedback = AppRunner.next(main, more.binding.feedbackItem) as FeedbackActivity
+        feedback.findViewById<EditText>(R.id.feedbackInput).setText("The week strip is great")
         feedback.binding.pickFileButton.performClick()
         val pick = shadowOf(feedback).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
@@ -126,8 +129,10 @@ class PremiumAndMoreTest {
         assertEquals("report.pdf", feedback.binding.fileNameText.text.toString())
 
         feedback.binding.submitButton.performClick()
-        val mail = shadowOf(feedback).nextStartedActivity
-        assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertNotNull(mail.data)
+        val mail = shadowOf(feedback).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals("The week strip is great", mail.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(uri, mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(mail.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 }

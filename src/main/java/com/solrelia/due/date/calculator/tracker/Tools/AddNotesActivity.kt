@@ -68,6 +68,7 @@ class AddNotesActivity : ExitToHappyMomentActivity()
                 date = uid.date
                 binding.m.setText(title)
                 binding.n.setText(description)
+                binding.r.text = date
             }
         }
 

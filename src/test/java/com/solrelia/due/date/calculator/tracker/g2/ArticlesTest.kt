@@ -72,6 +72,8 @@ class ArticlesTest {
         val (main, explore) = explore()
         val tips = G2.row(explore.binding.middleList, 0)
         val tiles = tips.findViewById<RecyclerView>(R.id.recyclerView386)
+        // Sub-category tiles carry no lock.
+        assertFalse(G2.row(tiles, 0).findViewById<View>(R.id.secondImageView).isShown)
         val category = AppRunner.next(main, G2.row(tiles, 0)) as CategoriesArticleActivity
         assertEquals("Healthy eating", category.binding.textView.text.toString())
         assertEquals(listOf("Vitamins", "Snacks"), (0..1).map { AppRunner.texts(G2.row(category.binding.recyclerView, it))[0] })
