@@ -73,6 +73,8 @@ class ActivityActionClickListener(
                     medicineReminderActivity.dateFormat.format(medicineReminderActivity.calendar.time)
                 binding.timeText.text = medicineReminderActivity.time
                 binding.dateText.text = medicineReminderActivity.date
+                // The stored repeat flag is what the switch shows, not the last dialog's.
+                medicineReminderActivity.isRepeating = binding.reminderSwitch.isChecked
                 binding.reminderSwitch.setOnCheckedChangeListener(
                     MedicineReminderSwitchListener(
                         medicineReminderActivity,

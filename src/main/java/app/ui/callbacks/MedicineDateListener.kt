@@ -20,11 +20,13 @@ class MedicineDateListener(
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         binding.dateText.setText(activity.dateFormat.format(calendar.time))
-        activity.date = activity.dateFormat.format(calendar.time)
         // Calendar resolves set fields lazily, so setting day before month gives the same result
         // as the order above.
         activity.calendar.set(Calendar.YEAR, year)
         activity.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         activity.calendar.set(Calendar.MONTH, month)
+        // Reading the time works out the new date's week, which a weekday alarm keeps when it
+        // sets DAY_OF_WEEK.
+        activity.date = activity.dateFormat.format(activity.calendar.time)
     }
 }

@@ -41,7 +41,8 @@ import kotlinx.coroutines.launch
  * ends it and starts the rest; the next start ends the rest and stores the cycle (its start time,
  * contraction and rest durations and number) under the day's ContractionEntity. End stores the
  * running cycle and stops. While timing, ContractionForegroundService shows its notification and
- * "is_service_running" is set, so MainActivity reopens this screen.
+ * "is_service_running" is set, so MainActivity reopens this screen; the running phase, its start
+ * and the cycle so far are kept in SharedPrefContraction, and a reopened screen goes on from them.
  */
 class ContractionActivity : ExitToHappyMomentActivity() {
     lateinit var binding: ActivityContractionBinding
@@ -94,6 +95,21 @@ class ContractionActivity : ExitToHappyMomentActivity() {
             startActivity(Intent(this, ContractionDetailActivity::class.java))
         }
         showIdle()
+        // Reopened while the service runs (the notification's tap), the timer goes on.
+        if (sharedPrefContraction.getBoolean("is_service_running", false)) {
+            isContracting = sharedPrefContraction.getBoolean("is_contracting", false)
+            isResting = sharedPrefContraction.getBoolean("is_resting", false)
+            startMillis = sharedPrefContraction.getLong("start_millis", 0L)
+            cycleStart = sharedPrefContraction.getString("cycle_start", "")
+            contractionDuration = sharedPrefContraction.getString("contraction_duration", "")
+            if (isContracting) {
+                binding.counterLayout.visibility = View.VISIBLE
+                binding.restLayout.visibility = View.INVISIBLE
+                timer = startTicker(binding.contractionTimeText)
+            } else if (isResting) {
+                timer = startTicker(binding.restTimeText)
+            }
+        }
 
         // Today's entry, once it is known, lists its cycles.
         val today = dateFormat.format(Date())
@@ -134,6 +150,7 @@ class ContractionActivity : ExitToHappyMomentActivity() {
         binding.restLayout.visibility = View.INVISIBLE
         binding.contractionTimeText.text = formatDuration(0)
         timer = startTicker(binding.contractionTimeText)
+        keepState(true, false)
     }
 
     /**
@@ -148,6 +165,7 @@ class ContractionActivity : ExitToHappyMomentActivity() {
         startMillis = now
         binding.restTimeText.text = formatDuration(0)
         timer = startTicker(binding.restTimeText)
+        keepState(false, true)
     }
 
     fun endSession() {
@@ -164,7 +182,17 @@ class ContractionActivity : ExitToHappyMomentActivity() {
         isResting = false
         stopService(Intent(this, ContractionForegroundService::class.java))
         sharedPrefContraction.setBoolean("is_service_running", false)
+        keepState(false, false)
         showIdle()
+    }
+
+    /** Keeps the running phase, its start and the cycle so far for a reopened screen. */
+    private fun keepState(contracting: Boolean, resting: Boolean) {
+        sharedPrefContraction.setBoolean("is_contracting", contracting)
+        sharedPrefContraction.setBoolean("is_resting", resting)
+        sharedPrefContraction.setLong("start_millis", startMillis)
+        sharedPrefContraction.setString("cycle_start", cycleStart)
+        sharedPrefContraction.setString("contraction_duration", contractionDuration)
     }
 
     private fun showIdle() {

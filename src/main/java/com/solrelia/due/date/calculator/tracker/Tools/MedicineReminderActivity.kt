@@ -214,6 +214,8 @@ class MedicineReminderActivity : ExitToHappyMomentActivity(), MedicineReminderCa
             time = entity!!.time
             date = entity.date
             chipStatus = entity.chipStatus
+            // Alarms are scheduled from calendar, so it takes the stored date and time as well.
+            calendar.time = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.getDefault()).parse("$date $time")!!
 
             dialogBinding.timeText.text = time
             dialogBinding.dateText.text = date

@@ -3,14 +3,13 @@ package com.solrelia.due.date.calculator.tracker.Tools
 import android.Manifest
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import com.solrelia.due.date.calculator.tracker.Database.ContractionDB.ContractionEntity
 import com.solrelia.due.date.calculator.tracker.Database.ContractionDetailDB.ContractionDetailEntity
 import com.solrelia.due.date.calculator.tracker.Database.MyDatabase
 import com.solrelia.due.date.calculator.tracker.Helpers.ContractionForegroundService
 import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefContraction
-import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefUtils
-import com.solrelia.due.date.calculator.tracker.MainActivity
 import com.solrelia.due.date.calculator.tracker.R
 import com.solrelia.due.date.calculator.tracker.AppRunner
 import com.solrelia.due.date.calculator.tracker.Tools.ToolScreens.fromToolsCard
@@ -94,11 +93,27 @@ class ContractionTest {
     }
 
     @Test
-    fun theMainScreenReopensTheTimerWhileItsServiceRuns() {
-        SharedPrefUtils(app).setBoolean("is_from_splash", true)
-        SharedPrefContraction(app).setBoolean("is_service_running", true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(AppRunner.next(main) is ContractionActivity)
+    fun aContractionGoesOnAfterTheNotificationTapAndIsStoredWhenItEnds() {
+        val tools = AppRunner.openToolsTab()
+        tools.binding.toolItem9.performClick()
+        val timer = AppRunner.next(tools.requireActivity()) as ContractionActivity
+        timer.binding.startButton.performClick()
+        val began = SystemClock.elapsedRealtime()
+        val service = Robolectric.buildService(ContractionForegroundService::class.java, shadowOf(app).nextStartedService)
+            .create().startCommand(0, 1).get()
+        pass(40)
+
+        // The tap opens the splash, and the main screen reopens the timer, still contracting.
+        val tap = shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent
+        val reopened = AppRunner.follow(AppRunner.launch(tap)) as ContractionActivity
+        assertTrue(reopened !== timer && reopened.isContracting)
+        assertEquals(View.VISIBLE, reopened.binding.counterLayout.visibility)
+        reopened.binding.stopButton.performClick()
+        val contraction = ContractionActivity.formatDuration(SystemClock.elapsedRealtime() - began)
+        pass(30)
+        reopened.binding.endButton.performClick()
+        assertEquals(listOf(timer.cycleStart, contraction, "00:30", "1"), cycles(reopened, 1).single())
+        assertFalse(running || SharedPrefContraction(app).getBoolean("is_resting", false))
     }
 
     @Test

@@ -1,8 +1,13 @@
 package com.solrelia.due.date.calculator.tracker.Tools
 
 import android.app.AlarmManager
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.chip.Chip
@@ -21,7 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog.getLatestDialog as latestDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class MedicineReminderTest {
@@ -37,13 +44,28 @@ class MedicineReminderTest {
     private val dayIds = listOf(R.id.sunday, R.id.monday, R.id.tuesday, R.id.wednesday, R.id.thursday, R.id.friday, R.id.saturday)
 
     /** Fills the open add or edit dialog: the name and exactly the given weekdays (0 = Sunday). */
-    private fun fill(name: String, days: List<Int>, repeat: Boolean = false) {
-        val dialog = latestDialog()
+    private fun fill(name: String, days: List<Int>, repeat: Boolean = false, dialog: Dialog = latestDialog()) {
         dialog.findViewById<EditText>(R.id.medicineNameInput).setText(name)
         dayIds.forEachIndexed { i, id -> dialog.findViewById<Chip>(id).isChecked = i in days }
         dialog.findViewById<TextView>(R.id.repeatSwitch).let { if ((it as android.widget.Checkable).isChecked != repeat) it.performClick() }
         dialog.findViewById<TextView>(R.id.addButton).performClick()
     }
+
+    /** Picks the date, when given, and the time in the add or edit [dialog] with their pickers. */
+    private fun pick(dialog: Dialog, date: Triple<Int, Int, Int>?, hour: Int, minute: Int) {
+        if (date != null) {
+            dialog.findViewById<View>(R.id.dateButton).performClick()
+            (latestDialog() as DatePickerDialog).apply { updateDate(date.first, date.second, date.third) }
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppRunner.settle()
+        }
+        dialog.findViewById<View>(R.id.timeButton).performClick()
+        (latestDialog() as TimePickerDialog).apply { updateTime(hour, minute) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The time each alarm rings first, by request code. */
+    private fun times() = alarms.associate { shadowOf(it.operation).requestCode to SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US).format(it.triggerAtTime) }
 
     private fun reminders(activity: MedicineReminderActivity) = activity.viewModel.userMutableLiveData.value.orEmpty()
 
@@ -88,6 +110,43 @@ class MedicineReminderTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Take Your Dose of Iron 2", shadowOf(notification).contentText)
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun weekdayAlarmsFallInTheChosenWeekAnEditKeepsItsDateAndTheSwitchDecidesRepeat() {
+        val tools = AppRunner.openToolsTab()
+        tools.binding.toolItem1.performClick()
+        val activity = AppRunner.next(tools.requireActivity()) as MedicineReminderActivity
+
+        // Sunday 27-12-2026, Tuesday and Thursday, weekly.
+        activity.binding.addButton.performClick()
+        val magnesiumDialog = latestDialog()
+        pick(magnesiumDialog, Triple(2026, Calendar.DECEMBER, 27), 7, 45)
+        fill("Magnesium", listOf(2, 4), repeat = true, dialog = magnesiumDialog)
+        waitUntil { reminders(activity).size == 1 }
+        val magnesium = reminders(activity)[0].uid
+        assertEquals(mapOf(magnesium + 2 to "29-12-2026 07:45", magnesium + 4 to "31-12-2026 07:45"), times())
+
+        // Sunday 17-01-2027, Saturday, the switch left off: stored and scheduled once.
+        activity.binding.addButton.performClick()
+        val omegaDialog = latestDialog()
+        pick(omegaDialog, Triple(2027, Calendar.JANUARY, 17), 20, 10)
+        fill("Omega-3", listOf(6), dialog = omegaDialog)
+        waitUntil { reminders(activity).size == 2 }
+        val omega = reminders(activity).single { it.title == "Omega-3" }
+        assertEquals(false, omega.isRepeating)
+        assertEquals("23-01-2027 20:10", times()[omega.uid + 6])
+        assertEquals(0L, alarms.single { shadowOf(it.operation).requestCode == omega.uid + 6 }.interval)
+
+        // Magnesium edited to 08:30 keeps its own date.
+        AppRunner.layOut(activity.binding.reminderList)
+        activity.binding.reminderList.getChildAt(reminders(activity).indexOfFirst { it.uid == magnesium }).performClick()
+        val editDialog = latestDialog()
+        pick(editDialog, null, 8, 30)
+        fill("Magnesium citrate", listOf(2, 4), repeat = true, dialog = editDialog)
+        waitUntil { reminders(activity).any { it.title == "Magnesium citrate" } }
+        assertEquals("29-12-2026 08:30", times()[magnesium + 2])
+        assertEquals("31-12-2026 08:30", times()[magnesium + 4])
     }
 
     @Test
