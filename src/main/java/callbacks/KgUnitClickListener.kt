@@ -17,8 +17,8 @@ class KgUnitClickListener(
         activity.isKilogram = true
         activity.binding.kgButton.setTextColor(kgColor)
         activity.binding.lbButton.setTextColor(lbColor)
-        activity.binding.heightInput.setHint(R.string.g5_height_cm)
+        activity.binding.heightInput.setHint(R.string.height_cm)
         activity.binding.inchInput.visibility = View.GONE
-        activity.binding.weightInput.setHint(R.string.g5_start_weight_kg)
+        activity.binding.weightInput.setHint(R.string.start_weight_kg)
     }
 }

@@ -17,8 +17,8 @@ class LbUnitClickListener(
         activity.isKilogram = false
         activity.binding.kgButton.setTextColor(kgColor)
         activity.binding.lbButton.setTextColor(lbColor)
-        activity.binding.heightInput.setHint(R.string.g5_height_ft)
+        activity.binding.heightInput.setHint(R.string.height_ft)
         activity.binding.inchInput.visibility = View.VISIBLE
-        activity.binding.weightInput.setHint(R.string.g5_start_weight_lb)
+        activity.binding.weightInput.setHint(R.string.start_weight_lb)
     }
 }

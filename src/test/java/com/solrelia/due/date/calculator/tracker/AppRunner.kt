@@ -28,7 +28,7 @@ import java.util.Locale
  * Runs the app under Robolectric as Android would: the launcher activity from the manifest (the
  * real Application is created first), then every screen that one opens, until the screens settle.
  * Also the steps the tests share: a clean state, waiting for background work, opening started
- * screens, the paid state and the texts a view shows.
+ * screens, the rows of the database, the paid state and the texts a view shows.
  */
 object AppRunner {
     val app: Application get() = RuntimeEnvironment.getApplication()
@@ -121,6 +121,14 @@ object AppRunner {
             Thread.sleep(20)
         }
     }
+
+    /** The first column of each row that [sql] finds in the app's Room database. */
+    fun column(sql: String, vararg args: Any?): List<String> =
+        MyDatabase.getDatabase(app).openHelper.readableDatabase.query(sql, args).use { c ->
+            val out = ArrayList<String>()
+            while (c.moveToNext()) out.add(c.getString(0))
+            out
+        }
 
     /** The paid state, for tests only: the purchase flag of this test's premium SDK. */
     fun setPaid(paid: Boolean = true) = PremiumHelper::class.java.getDeclaredField("activePurchase")

@@ -1,6 +1,6 @@
 package com.solrelia.due.date.calculator.tracker
 
-import com.solrelia.due.date.calculator.tracker.g2.ContentServiceRule
+import com.solrelia.due.date.calculator.tracker.content.ContentServiceRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -2,7 +2,7 @@ package com.solrelia.due.date.calculator.tracker
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.column
+import com.solrelia.due.date.calculator.tracker.AppRunner.column
 import com.solrelia.due.date.calculator.tracker.AppRunner.settle
 import com.solrelia.due.date.calculator.tracker.AppRunner.next
 import com.solrelia.due.date.calculator.tracker.AppRunner.setPaid

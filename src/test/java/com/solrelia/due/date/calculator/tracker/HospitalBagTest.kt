@@ -2,7 +2,7 @@ package com.solrelia.due.date.calculator.tracker
 
 import androidx.recyclerview.widget.RecyclerView
 import app.fragments.HospitalBagFragment
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.column
+import com.solrelia.due.date.calculator.tracker.AppRunner.column
 import com.solrelia.due.date.calculator.tracker.AppRunner.settle
 import com.solrelia.due.date.calculator.tracker.AppRunner.texts
 import com.solrelia.due.date.calculator.tracker.AppRunner.waitUntil

@@ -10,7 +10,7 @@ import app.fragments.CalendarDateListener
 import app.fragments.CalendarFragment
 import app.fragments.NotesFragment
 import app.fragments.NotesMenuItemClickListener
-import com.solrelia.due.date.calculator.tracker.G3TestSupport.column
+import com.solrelia.due.date.calculator.tracker.AppRunner.column
 import com.solrelia.due.date.calculator.tracker.AppRunner.settle
 import com.solrelia.due.date.calculator.tracker.AppRunner.next
 import com.solrelia.due.date.calculator.tracker.AppRunner.texts

@@ -31,7 +31,7 @@ class AddNamePopupActivity : ExitToHappyMomentActivity() {
         findViewById<Button>(R.id.addNameSave).setOnClickListener {
             val name = nameInput.text.toString().trim()
             if (name.isEmpty()) {
-                Toast.makeText(this, getString(R.string.g3_enter_a_name), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, getString(R.string.enter_a_name), Toast.LENGTH_SHORT).show()
             } else {
                 val gender = if (girl.isChecked) "girl" else "boy"
                 CoroutineScope(Dispatchers.IO).launch {

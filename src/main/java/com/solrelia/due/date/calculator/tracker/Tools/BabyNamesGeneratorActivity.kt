@@ -18,7 +18,7 @@ class BabyNamesGeneratorActivity : ExitToHappyMomentActivity() {
         val result = findViewById<TextView>(R.id.generatedName)
         findViewById<Button>(R.id.generateButton).setOnClickListener {
             val name = names.random()
-            result.text = getString(R.string.g3_generated_name, name.babyName, name.countryName, name.babyGender)
+            result.text = getString(R.string.generated_name, name.babyName, name.countryName, name.babyGender)
         }
         findViewById<Button>(R.id.generatorBack).setOnClickListener { finish() }
     }

@@ -88,6 +88,7 @@ class WeightTrackerTest {
         for (button in listOf(R.id.btnCancelDelete, R.id.btnConfirmDelete)) {
             detail.binding.weightList.getChildAt(1).performClick()
             latestDialog().findViewById<android.view.View>(R.id.back_btn).performClick()
+            assertEquals("Do you want to delete this weight entry?", latestDialog().findViewById<TextView>(R.id.tvDeleteLabel).text.toString())
             latestDialog().findViewById<TextView>(button).performClick()
             AppRunner.settle()
         }

@@ -1,4 +1,4 @@
-package com.solrelia.due.date.calculator.tracker.g2
+package com.solrelia.due.date.calculator.tracker.content
 
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
@@ -30,8 +30,8 @@ class WeekPicturesTest {
 
     @Test
     fun weekByWeekOpensFromTheHomeTipsCardAtTheCurrentWeekAndFollowsTheSelector() {
-        G2.firstStart(12)
-        val main = G2.main()
+        ContentScreens.firstStart(12)
+        val main = ContentScreens.main()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val screen = AppRunner.next(main, home.binding.tipsCard) as WeekByWeekArticlesActivity
         val title = screen.findViewById<TextView>(R.id.subtitleView)
@@ -40,7 +40,7 @@ class WeekPicturesTest {
         assertEquals("In week 12 your baby is about the size of a lime.", screen.findViewById<TextView>(R.id.tvDesc).text.toString())
         assertEquals(41, pager.adapter!!.count)
         assertEquals(12, pager.currentItem)
-        G2.row(screen.findViewById(R.id.weeksRecycler), 40).performClick()
+        ContentScreens.row(screen.findViewById(R.id.weeksRecycler), 40).performClick()
         AppRunner.settle()
         assertEquals("Week 40: the size of a small pumpkin", title.text.toString())
         assertEquals(40, pager.currentItem)
@@ -49,25 +49,25 @@ class WeekPicturesTest {
 
     @Test
     fun discoverBabyOpensFromItsToolsCardWithEveryWeekAndItsPicture() {
-        G2.firstStart(12)
-        val main = G2.main()
+        ContentScreens.firstStart(12)
+        val main = ContentScreens.main()
         val screen = AppRunner.next(main, AppRunner.openToolsTab(main).binding.toolItem7) as DiscoverBabyActivity
         assertEquals(41, screen.binding.recyclerView.adapter!!.itemCount)
-        assertEquals("week 0", AppRunner.texts(G2.row(screen.binding.recyclerView, 0))[0])
-        assertEquals("week 40", AppRunner.texts(G2.row(screen.binding.recyclerView, 40))[0])
+        assertEquals("week 0", AppRunner.texts(ContentScreens.row(screen.binding.recyclerView, 0))[0])
+        assertEquals("week 40", AppRunner.texts(ContentScreens.row(screen.binding.recyclerView, 40))[0])
         AppRunner.waitUntil { asked("size_w40.png") }
         assertEquals("PremiumOfferActivity", AppRunner.next(screen, screen.binding.imageView).javaClass.simpleName)
     }
 
     @Test
     fun ultrasoundOpensFromItsToolsCardAtTheCurrentWeekAndStepsBothWays() {
-        G2.firstStart(12)
-        val main = G2.main()
+        ContentScreens.firstStart(12)
+        val main = ContentScreens.main()
         val screen = AppRunner.next(main, AppRunner.openToolsTab(main).binding.toolItem8) as UltrasoundActivity
         val pager = screen.binding.viewPager
         assertEquals(11, pager.currentItem)
         assertEquals(11, screen.weeksAdapter.selectedPosition)
-        assertTrue(AppRunner.texts(G2.row(screen.binding.weeksRecycler, 11))[0].endsWith(" 12"))
+        assertTrue(AppRunner.texts(ContentScreens.row(screen.binding.weeksRecycler, 11))[0].endsWith(" 12"))
         AppRunner.waitUntil { asked("us_w12.webp") }
         screen.binding.toolButton.performClick()
         AppRunner.settle()
@@ -95,13 +95,13 @@ class WeekPicturesTest {
 
     @Test
     fun theMainScreenStoresTheMissingImagesOnce() {
-        G2.firstStart(12)
-        G2.main()
+        ContentScreens.firstStart(12)
+        ContentScreens.main()
         val pictures = { AppRunner.app.filesDir.list()!!.count { it.endsWith(".png") } }
         // Every picture of the article and category lists: 41 week, 41 size, 3 other, 4 sub-category.
         AppRunner.waitUntil { pictures() == 89 }
         val downloads = content.service.requests.count { it.startsWith("/images/") }
-        G2.main()
+        ContentScreens.main()
         Thread.sleep(1000)
         AppRunner.settle()
         assertEquals(downloads, content.service.requests.count { it.startsWith("/images/") })
@@ -109,10 +109,10 @@ class WeekPicturesTest {
 
     @Test
     fun aStoredPictureIsShownWithoutAskingTheServer() {
-        G2.firstStart(12)
+        ContentScreens.firstStart(12)
         File(ContentService.DEFAULT_DIR, "images/size_w3.png").copyTo(File(AppRunner.app.filesDir, "size_w0.png"))
         val screen = AppRunner.launch(android.content.Intent(AppRunner.app, DiscoverBabyActivity::class.java)) as DiscoverBabyActivity
-        val first = G2.row(screen.binding.recyclerView, 0).findViewById<ImageView>(R.id.imgBabySize)
+        val first = ContentScreens.row(screen.binding.recyclerView, 0).findViewById<ImageView>(R.id.imgBabySize)
         assertTrue(first.drawable is BitmapDrawable)
         AppRunner.waitUntil { asked("size_w1.png") }
         assertFalse(asked("size_w0.png"))

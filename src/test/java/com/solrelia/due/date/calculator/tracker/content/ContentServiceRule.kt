@@ -1,4 +1,4 @@
-package com.solrelia.due.date.calculator.tracker.g2
+package com.solrelia.due.date.calculator.tracker.content
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -18,7 +18,7 @@ class ContentServiceRule(private val dataDir: File = File(ContentService.DEFAULT
     lateinit var service: ContentService
 
     override fun before() {
-        G2.week = -1
+        ContentScreens.week = -1
         AppRunner.reset()
         service = ContentService(dataDir).start()
         System.setProperty("content_base_url", service.baseUrl)

@@ -1,4 +1,4 @@
-package com.solrelia.due.date.calculator.tracker.g2
+package com.solrelia.due.date.calculator.tracker.content
 
 import com.solrelia.due.date.calculator.tracker.AppRunner
 import com.solrelia.due.date.calculator.tracker.Activities.OnBoardingActivity
@@ -81,7 +81,7 @@ class ContentSyncTest {
     @Test
     fun theMainScreenDownloadsTheArticlesAgainAfterALanguageChange() {
         prefs.setString("language_code", "de")
-        G2.main()
+        ContentScreens.main()
         AppRunner.waitUntil { prefs.getBoolean("is_articles_downloaded", false) }
         assertEquals(listOf("/api/csgpd-temp?lang=en&app_name=Pregnancy"), content.service.requests.filter { it.startsWith("/api/") })
         assertEquals(210, lists.modelList.size)

@@ -1,4 +1,4 @@
-package com.solrelia.due.date.calculator.tracker.g2
+package com.solrelia.due.date.calculator.tracker.content
 
 import android.app.Activity
 import android.app.ActivityManager
@@ -15,8 +15,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Steps of a user's way through the app, for the g2 tests. */
-object G2 {
+/** Steps of a user's way to the screens that show the content service's articles and pictures. */
+object ContentScreens {
     /** The week of the last first start; -1 before one. */
     var week = -1
 

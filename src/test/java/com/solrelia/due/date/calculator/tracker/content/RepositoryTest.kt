@@ -1,4 +1,4 @@
-package com.solrelia.due.date.calculator.tracker.g2
+package com.solrelia.due.date.calculator.tracker.content
 
 import com.solrelia.due.date.calculator.tracker.AppRunner
 import com.solrelia.due.date.calculator.tracker.API.ArticlesViewModel
