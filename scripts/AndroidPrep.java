@@ -105,7 +105,7 @@ public class AndroidPrep {
                 Files.writeString(stamp, "");
             }
             Path classesStamp = classes.resolve(".aar-" + name);
-            if (!Files.exists(classesStamp)) {
+            if (!Files.exists(classesStamp) || Files.getLastModifiedTime(classesStamp).compareTo(Files.getLastModifiedTime(stamp)) < 0) {
                 if (Files.exists(dir.resolve("classes.jar"))) unzip(dir.resolve("classes.jar"), classes);
                 Path libs = dir.resolve("libs");
                 if (Files.isDirectory(libs)) {
