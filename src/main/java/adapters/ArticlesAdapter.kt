@@ -52,7 +52,9 @@ class ArticlesAdapter(
         val label = if (showCategory) item.category else item.title
         articleTextView.setText(label)
 
-        // A null image skips loading entirely, so a recycled row keeps its old picture.
+        // The image view is cleared first, so a recycled row never keeps its old picture.
+        Glide.with(context).clear(binding.imageView)
+        binding.imageView.setImageDrawable(null)
         val image = item.image
         if (image != null) {
             val imageView = binding.imageView
@@ -95,15 +97,15 @@ class ArticlesAdapter(
         } else {
             view.visibility = View.GONE
             lockImageView.visibility = View.GONE
-            // This event is logged while binding, so it fires each time a free row is bound, not
-            // when it is tapped.
-            val sb = StringBuilder()
-            sb.append(item.title)
-            sb.append(" Article Opened")
-            CustomDataTypes.sendLogs(context, "Articles", sb.toString())
-            viewHolder.itemView.setOnClickListener(
-                ItemActionClickListener(0, this, item)
-            )
+            // This event is logged when the free row is tapped.
+            val listener = ItemActionClickListener(0, this, item)
+            viewHolder.itemView.setOnClickListener { v ->
+                val sb = StringBuilder()
+                sb.append(item.title)
+                sb.append(" Article Opened")
+                CustomDataTypes.sendLogs(context, "Articles", sb.toString())
+                listener.onClick(v)
+            }
         }
     }
 
