@@ -66,6 +66,9 @@ class ArticlesAdapter2(
                         .into(img)
                 }
             }
+        } else {
+            Glide.with(activity).clear(binding.imageView)
+            binding.imageView.setImageDrawable(null)
         }
         val cat_title = binding.subtitleView
        val premiumIcon = binding.secondImageView
