@@ -57,13 +57,11 @@ class MedicineReminderAdapter(
 
         val chipList = chips.toList()
 
-        // Only "1" changes a chip, and any other value leaves the chip's current state. More than
+        // A "1" checks a chip, and any other value unchecks it. More than
         // seven entries throws IndexOutOfBoundsException, while fewer entries leave the remaining
         // chips untouched.
         for (i in chipCheckedStates.indices) {
-            if (chipCheckedStates[i] == "1") {
-                chipList[i]?.isChecked = true
-            }
+            chipList[i]?.isChecked = chipCheckedStates[i] == "1"
         }
 
         // Type 0 makes ActionClickListener cast this adapter and the entity, then call
