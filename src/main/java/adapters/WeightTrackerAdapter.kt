@@ -39,6 +39,7 @@ class WeightTrackerAdapter(
         // This is the last index; that row has no following entry, so it shows no difference.
         val size = weights.size - 1
         val isKgSelected = useKg
+        itemWeightTrackerBinding.differenceText.setText("")
         if (i < size) {
             try {
                 val floatValue = weights[i].weightKG.toFloat()

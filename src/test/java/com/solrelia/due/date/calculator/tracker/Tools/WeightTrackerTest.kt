@@ -93,7 +93,7 @@ class WeightTrackerTest {
             AppRunner.settle()
         }
         waitUntil { rows(detail) == listOf("10|62.0 kg|") }
-        assertEquals(1, detail.viewModel.getUserMutableLiveData().value!!.size)
+        waitUntil { detail.viewModel.getUserMutableLiveData().value!!.size == 1 }
 
         // The start weight again, in pounds: everything shows in pounds.
         detail.binding.changeStartWeight.performClick()
