@@ -45,11 +45,12 @@ class MainCategoryAdapter(
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        // For a null subCats the row only logs the position and attaches no adapter of its own.
+        // For a null subCats the row logs the position and clears any adapter left from reuse.
         if (model.subCats != null) {
             val adapter = SubCatAdapter(context, model.subCats)
             recyclerView.adapter = adapter
         } else {
+            recyclerView.adapter = null
             Log.e("MainCategoryAdapter", "model.subCats is null for position: $position")
         }
     }
