@@ -37,7 +37,7 @@ class SubCatAdapter(@JvmField val context: Context, private val subCats: List<Su
             it.getOrNull(position)?.let { subCat ->
                 binding.textView.text = subCat.subcatTitle
 
-                // Without subcatImage the image view is left untouched.
+                // Without subcatImage the image view is cleared.
                 subCat.subcatImage?.let { imgUrl ->
                     val imageView = binding.imageView
                     // The local copy must sit in filesDir under the name FileNameUtils derives
@@ -60,6 +60,9 @@ class SubCatAdapter(@JvmField val context: Context, private val subCats: List<Su
                             Glide.with(context).load(imgUrl).into(imageView)
                         }
                     }
+                } ?: run {
+                    Glide.with(context).clear(binding.imageView)
+                    binding.imageView.setImageDrawable(null)
                 }
 
                 // Set per bind so a recycled row opens the sub-category it currently shows.
