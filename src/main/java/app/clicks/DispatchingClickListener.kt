@@ -62,7 +62,7 @@ class DispatchingClickListener(
                 TimePickerDialog(
                     activity,
                     listener,
-                    cal.get(Calendar.HOUR),
+                    cal.get(Calendar.HOUR_OF_DAY),
                     cal.get(Calendar.MINUTE),
                     false
                 ).show()
