@@ -31,7 +31,7 @@ class ExploreFragment : Fragment() {
         val fullList = sharedPrefManager.getModelList()
 
         val filteredList = mutableListOf<ResponseModelItem>()
-        val babyWeeks = HashSet<Int>()
+        val babyWeeks = LinkedHashSet<Int>()
 
         for (item in fullList) {
             // Categories must lack lowercase "size" and contain "Baby week" in any case. Only the
@@ -66,7 +66,7 @@ class ExploreFragment : Fragment() {
         val modelList = sharedPrefManager.getModelList()
 
         val bottomlist = mutableListOf<ResponseModelItem>()
-        val momWeeks = HashSet<Int>()
+        val momWeeks = LinkedHashSet<Int>()
 
         for (item in modelList) {
             // Unlike the top list, this "Mom week" match is case-sensitive.
