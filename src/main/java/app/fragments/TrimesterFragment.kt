@@ -71,6 +71,7 @@ class TrimesterFragment : Fragment() {
         fun range(weeks: Int): String {
             val from = format.format(calendar.time)
             calendar.add(Calendar.WEEK_OF_YEAR, weeks)
+            calendar.add(Calendar.DATE, -1)
             val to = format.format(calendar.time)
             calendar.add(Calendar.DATE, 1)
             return "$from - $to"

@@ -75,7 +75,7 @@ class MainScreenTest {
 
         val timeline = Robolectric.buildActivity(TrimesterTimelineActivity::class.java, intent).setup().get()
         val lastPeriod = format.parse(SharedPrefUtils(main).getString("last_period_date", "")!!)!!
-        val end = Calendar.getInstance().apply { time = lastPeriod; add(Calendar.WEEK_OF_YEAR, 13) }
+        val end = Calendar.getInstance().apply { time = lastPeriod; add(Calendar.WEEK_OF_YEAR, 13); add(Calendar.DATE, -1) }
         val out = SimpleDateFormat("dd MMM", Locale.getDefault())
         assertEquals(out.format(lastPeriod) + " - " + out.format(end.time), timeline.Binding.firstTrimesterDate.text.toString())
         assertEquals(trimester.binding.firstTrimesterDates.text, timeline.Binding.firstTrimesterDate.text)

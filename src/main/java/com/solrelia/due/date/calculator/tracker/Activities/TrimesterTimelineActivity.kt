@@ -114,8 +114,9 @@ class TrimesterTimelineActivity : AppCompatActivity() {
         // Trimester ranges counted forward from the last period date
         val firstTrimesterStart = outputFormat.format(calendar.time)
         // Counted in days from the last period, the ends are inclusive: the first trimester runs
-        // from day 0 to day 91, the second from 92 to 190, and the third from 191 to 282.
+        // from day 0 to day 90, the second from 91 to 188, and the third from 189 to 279.
         calendar.add(Calendar.WEEK_OF_YEAR, 13)
+        calendar.add(Calendar.DATE, -1)
         val firstTrimesterEnd = outputFormat.format(calendar.time)
         // The extra day makes the next range start the day after this one ends, so no date appears
         // in two ranges.
@@ -123,11 +124,13 @@ class TrimesterTimelineActivity : AppCompatActivity() {
 
         val secondTrimesterStart = outputFormat.format(calendar.time)
         calendar.add(Calendar.WEEK_OF_YEAR, 14)
+        calendar.add(Calendar.DATE, -1)
         val secondTrimesterEnd = outputFormat.format(calendar.time)
         calendar.add(Calendar.DATE, 1)
 
         val thirdTrimesterStart = outputFormat.format(calendar.time)
         calendar.add(Calendar.WEEK_OF_YEAR, 13)
+        calendar.add(Calendar.DATE, -1)
         val thirdTrimesterEnd = outputFormat.format(calendar.time)
 
         Binding.firstTrimesterDate.text = "$firstTrimesterStart - $firstTrimesterEnd"
