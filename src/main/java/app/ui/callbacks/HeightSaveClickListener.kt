@@ -28,13 +28,13 @@ class HeightSaveClickListener(
                 if (fts.isEmpty() && ins.isEmpty()) {
                     activity.showToast(activity.resources.getString(R.string.heightafter))
 
-                } else if (fts.toInt() > 7) {
+                } else if (fts.isNotEmpty() && fts.toInt() > 7) {
                     activity.showToast(activity.resources.getString(R.string.enter_valid_height))
-                } else if (ins.toInt() > 12) {
+                } else if (ins.isNotEmpty() && ins.toInt() > 12) {
                     activity.showToast(activity.resources.getString(R.string.enter_valid_height))
                 } else {
 
-                    // Only reached when both fields parse as Int, so the fallbacks to 0f cover
+                    // Only reached when each field is blank or parses as Int, so the fallbacks to 0f cover
                     // blank input.
                     val heightFT = try {
                         if (fts.trim()
