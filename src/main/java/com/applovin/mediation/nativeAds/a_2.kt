@@ -1,5 +1,6 @@
 package com.applovin.mediation.nativeAds
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -19,7 +20,11 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
         when (kind) {
             2 -> {
                 val f = target as MoreFragment
-                f.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Solrelia")))
+                try {
+                    f.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Solrelia")))
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open the store page on this device.
+                }
             }
             5 -> saveSetup(target as WeightTrackerActivity)
         }
