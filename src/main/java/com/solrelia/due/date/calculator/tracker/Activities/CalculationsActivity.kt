@@ -141,10 +141,10 @@ class CalculationsActivity : AppCompatActivity(), NoAutoInterstitialActivity {
             datePickerDialog.show()
         }
 
-        // No bound is enforced on cycleLength or weeks here or in the handlers below, so repeated
-        // taps can drive them to zero or below.
+        // cycleLength stays at 14 or above, so ovulation never falls before the last period, and
+        // weeks and days stay at zero or above.
         binding.btnCycleMinus.setOnClickListener {
-            cycleLength--
+            if (cycleLength > 14) cycleLength--
             it.rotation = 0f
             binding.tvCycleLength.text = "$cycleLength ${resources.getString(R.string.days)}"
         }
@@ -157,7 +157,7 @@ class CalculationsActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         }
 
         binding.btnLengthMinus.setOnClickListener {
-            weeks--
+            if (weeks > 0) weeks--
             it.rotation = 0f
             binding.tvWeeks.text = "$weeks ${resources.getString(R.string.weeks)}"
         }
@@ -170,9 +170,8 @@ class CalculationsActivity : AppCompatActivity(), NoAutoInterstitialActivity {
 
         }
 
-        // days has no lower bound either.
         binding.btnDaysMinus.setOnClickListener {
-            days--
+            if (days > 0) days--
             it.rotation = 0f
             binding.tvDays.text = "$days ${resources.getString(R.string.days)}"
 
