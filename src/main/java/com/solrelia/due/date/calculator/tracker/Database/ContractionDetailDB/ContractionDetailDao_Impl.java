@@ -207,7 +207,7 @@ public final class ContractionDetailDao_Impl implements ContractionDetailDao {
 
   private static List _lambda$getDataByForeignKey$2(final int cDate,
       final SQLiteConnection _connection) {
-    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM contraction_detail_table WHERE cDate=?");
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM contraction_detail_table WHERE cDate=? ORDER BY startTime DESC");
     try {
       int _argIndex = 1;
       // The cDate is bound before the column lookups and the row loop. If nothing matches, an
