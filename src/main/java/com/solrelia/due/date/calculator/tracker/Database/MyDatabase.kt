@@ -68,7 +68,7 @@ abstract class MyDatabase : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 // The application context is used so a short-lived Activity is not held by the
                 // singleton.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     MyDatabase::class.java,
                     "my_database"
