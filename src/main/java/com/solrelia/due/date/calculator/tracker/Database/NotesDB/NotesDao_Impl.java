@@ -100,7 +100,7 @@ public final class NotesDao_Impl implements NotesDao {
     }
 
     public static List queryAllNotes(SQLiteConnection connection) {
-        final String sql = "SELECT * FROM notes_table";
+        final String sql = "SELECT * FROM notes_table ORDER BY uid ASC";
         SQLiteStatement statement = connection.prepare(sql);
         try {
             int uidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uid");
