@@ -48,7 +48,7 @@ public class FirstMainScreen extends AppCompatActivity implements DatePickerDial
         // equal dates.
         try {
             //In this case I need the days between the two dates so I used TimeUnit.DAYS
-            return TimeUnit.DAYS.convert(dateFormat.parse(newDate).getTime() - dateFormat.parse(oldDate).getTime(), TimeUnit.MILLISECONDS);
+            return Math.round((double) (dateFormat.parse(newDate).getTime() - dateFormat.parse(oldDate).getTime()) / TimeUnit.DAYS.toMillis(1));
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -158,12 +158,14 @@ public class FirstMainScreen extends AppCompatActivity implements DatePickerDial
                     b_editor.apply();
 
 
-                    // On a non-numeric cycle length nothing is calculated or stored, yet the
-                    // first-run flag is still cleared and MainActivity still opens.
+                    // On a non-numeric cycle length or a malformed date nothing is calculated,
+                    // and the user stays on this screen.
                     try {
                         calculateDates(lastPeriodInput.getText().toString(), Integer.parseInt(dueDateInput.getText().toString()));
-                    } catch (NumberFormatException nfe) {
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException nfe) {
                         nfe.printStackTrace();
+                        Toast.makeText(FirstMainScreen.this, "Please enter valid values", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     // If application is starting first time after installation
                     getSharedPreferences("PREFERENCE", MODE_PRIVATE)
