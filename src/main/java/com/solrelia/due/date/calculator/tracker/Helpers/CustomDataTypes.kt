@@ -568,7 +568,7 @@ class CustomDataTypes {
                     context.getString(R.string.art_transfer_date_hint),
                 ),
                 ToolsHint(
-                    R.drawable.surrogate_due_date,
+                    R.drawable.age,
                     context.getString(R.string.age_hint),
                 ),
             )
