@@ -224,6 +224,15 @@ class BumpGalleryActivity : ExitToHappyMomentActivity(), BumpCallBack, DialogCal
     lateinit var entity: BumpEntity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            cameraImagePath = savedInstanceState.getString("camera_image_path")
+            if (savedInstanceState.containsKey("entity_id")) {
+                entity = BumpEntity(
+                    savedInstanceState.getInt("entity_id"), "Personal", false,
+                    savedInstanceState.getInt("entity_month")
+                )
+            }
+        }
         DataHolder.fullScreen(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bump_gallery)
         viewModel = ViewModelProvider(this)[BumpViewModel::class.java]
@@ -271,6 +280,15 @@ class BumpGalleryActivity : ExitToHappyMomentActivity(), BumpCallBack, DialogCal
     }
 
     private var isRefreshing = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("camera_image_path", cameraImagePath)
+        if (::entity.isInitialized) {
+            outState.putInt("entity_id", entity.id)
+            outState.putInt("entity_month", entity.monthNum)
+        }
+    }
 
     /**
      * If the image file cannot be created, the camera is not opened and no message is shown.

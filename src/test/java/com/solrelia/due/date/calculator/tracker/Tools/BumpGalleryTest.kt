@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog.getLatestDialog as latestDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,8 +41,11 @@ class BumpGalleryTest {
     @Before
     fun freshDatabase() = AppRunner.reset()
 
+    private lateinit var screen: ActivityController<BumpGalleryActivity>
+
     private fun open(): BumpGalleryActivity {
-        val activity = Robolectric.buildActivity(BumpGalleryActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(BumpGalleryActivity::class.java).setup()
+        val activity = screen.get()
         waitUntil { rows(activity)?.size == 9 && runCatching { activity.bumAdapter }.isSuccess }
         return activity
     }
@@ -136,5 +140,13 @@ class BumpGalleryTest {
         File(activity.filesDir, "bump_photos").listFiles()!!.single().writeBytes(jpeg())
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
         waitUntil { month(activity, 5).isImageSelected }
+
+        // A photo taken while the screen was rebuilt is still saved.
+        page(activity, 6)
+        activity.binding.tvUseCustomPhoto.performClick()
+        File(activity.filesDir, "bump_photos").listFiles()!!.single { it.length() == 0L }.writeBytes(jpeg())
+        screen.recreate()
+        shadowOf(screen.get()).callOnActivityResult(101, Activity.RESULT_OK, null)
+        waitUntil { month(screen.get(), 7).isImageSelected }
     }
 }
