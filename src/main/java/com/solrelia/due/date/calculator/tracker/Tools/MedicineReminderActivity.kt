@@ -154,8 +154,10 @@ class MedicineReminderActivity : ExitToHappyMomentActivity(), MedicineReminderCa
                 // Mutates the shared calendar field and keeps its time of day. The title shows the
                 // numeric DAY_OF_WEEK (1–7), not a day name.
                 calendar.set(Calendar.DAY_OF_WEEK, index + 1)
+                val alarmTime = calendar.clone() as Calendar
+                if (alarmTime.before(Calendar.getInstance())) alarmTime.add(Calendar.WEEK_OF_YEAR, 1)
                 scheduleAlarm(
-                    calendar,
+                    alarmTime,
                     "Hey! It's " + (calendar.get(Calendar.DAY_OF_WEEK)),
                     "Take Your Dose of $medName",
                     baseCode.plus(index)

@@ -150,6 +150,19 @@ class MedicineReminderTest {
     }
 
     @Test
+    fun todaysWeekdayAtAnHourAlreadyPastRingsNextWeek() {
+        val activity = Robolectric.buildActivity(MedicineReminderActivity::class.java).setup().get()
+        val today = Calendar.getInstance()
+        activity.binding.addButton.performClick()
+        val dialog = latestDialog()
+        pick(dialog, Triple(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)), 0, 0)
+        fill("Iron", listOf(today.get(Calendar.DAY_OF_WEEK) - 1), dialog = dialog)
+        waitUntil { reminders(activity).size == 1 }
+        today.add(Calendar.DATE, 7)
+        assertEquals(SimpleDateFormat("dd-MM-yyyy 00:00", Locale.US).format(today.time), times().values.single())
+    }
+
+    @Test
     fun eachChosenWeekdayGetsItsOwnAlarmAndNoWeekdayGivesOne() {
         val activity = Robolectric.buildActivity(MedicineReminderActivity::class.java).setup().get()
         activity.isRepeating = true
