@@ -242,7 +242,7 @@ class WeightTrackerDetailActivity : ExitToHappyMomentActivity(), WeightTrackerCa
                  " kg"
                 binding.differenceUnit.text = resources.getString(R.string.gained)
             } else {
-                binding.difference.text = weightFormat.format(kgDifference.toDouble()) +
+                binding.difference.text = weightFormat.format(Math.abs(kgDifference).toDouble()) +
                  " kg"
                 binding.differenceUnit.text = resources.getString(R.string.lost)
             }
@@ -252,7 +252,7 @@ class WeightTrackerDetailActivity : ExitToHappyMomentActivity(), WeightTrackerCa
                  " lb"
                 binding.differenceUnit.text = resources.getString(R.string.gained)
             } else {
-                binding.difference.text = weightFormat.format(lbDifference.toDouble()) +
+                binding.difference.text = weightFormat.format(Math.abs(lbDifference).toDouble()) +
                  " lb"
                  binding.differenceUnit.text = resources.getString(R.string.lost)
             }
@@ -318,6 +318,7 @@ class WeightTrackerDetailActivity : ExitToHappyMomentActivity(), WeightTrackerCa
                 showToast(resources.getString(R.string.only_adult_list))
                 expectedWeightLb = 0f
                 expectedWeightKg = 0f
+                return
             }
             // Preferences are written before the refresh and the dismiss, so the values are
             // already saved if either of those throws.
@@ -497,11 +498,14 @@ class WeightTrackerDetailActivity : ExitToHappyMomentActivity(), WeightTrackerCa
         ).format(Date())
         // Fills the unit tabs, weight field and date from the stored row once LiveData delivers
         // it. Until then the fields show the layout defaults.
-        viewModel.getLiveDataByID(id).observe(
-            this, WeightListObserver(
-                this, lbBtn, weightTab1, kgBtn, weightTab2, newWeightValue, dateTextView
-            )
+        val rowLiveData = viewModel.getLiveDataByID(id)
+        val rowObserver = WeightListObserver(
+            this, lbBtn, weightTab1, kgBtn, weightTab2, newWeightValue, dateTextView
         )
+        rowLiveData.observe(
+            this, rowObserver
+        )
+        dialog!!.setOnDismissListener { rowLiveData.removeObserver(rowObserver) }
         // The fallback date uses dashes, while this class parses dates in dd/MM/yyyy.
         var globalDate = sharedPrefUtils.getString(
             "last_period_date",

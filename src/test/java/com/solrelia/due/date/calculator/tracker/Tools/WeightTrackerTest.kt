@@ -143,6 +143,21 @@ class WeightTrackerTest {
         addWeight(detail, "143.3")
         waitUntil { detail.weightList.size == 1 }
         assertEquals("65.0", detail.weightList[0].weightKG)
+
+        // The height dialog (its inch field takes the feet): a height below the bands is refused
+        // and nothing is stored; feet without inches are a height.
+        detail.binding.heightString.performClick()
+        val height = latestDialog()
+        height.findViewById<EditText>(R.id.inch).setText("2")
+        height.findViewById<EditText>(R.id.input1).setText("0")
+        height.findViewById<TextView>(R.id.calc_btn).performClick()
+        assertTrue(height.isShowing)
+        assertEquals(147.68f, prefs.getFloat("exp_weight_lb", 0f), 0.01f)
+        height.findViewById<EditText>(R.id.inch).setText("6")
+        height.findViewById<EditText>(R.id.input1).setText("")
+        height.findViewById<TextView>(R.id.calc_btn).performClick()
+        assertFalse(height.isShowing)
+        assertEquals(182.88f, prefs.getFloat("height", 0f), 0.01f)
     }
 
     @Test
