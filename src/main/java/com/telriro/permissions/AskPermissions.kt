@@ -280,14 +280,19 @@ class AskPermissions @JvmOverloads constructor(
         // Get the PermissionListenerFragment
         val fragmentManager = activity.supportFragmentManager
 
-        val fragment = fragmentManager.findFragmentByTag(PermissionListenerFragment.TAG)
-                as? PermissionListenerFragment
+        val fragment = (fragmentManager.findFragmentByTag(PermissionListenerFragment.TAG)
+                as? PermissionListenerFragment)
+            ?: PermissionListenerFragment().also {
+                fragmentManager.beginTransaction()
+                    .add(it, PermissionListenerFragment.TAG)
+                    .commitNowAllowingStateLoss()
+            }
 
         fragment?.requestPermissionsInFragment(filteredPermissions.toTypedArray()) {
-            // A new instance bound to the same activity reaches the stored callback through the
-            // shared view model. The result is checked against the full requested list, so
-            // permissions granted earlier also count as granted.
-            AskPermissions(activity, alertDialogThemeRes).handlePermissionsResult(
+            // This instance reaches the stored callback through the shared view model. The
+            // result is checked against the full requested list, so permissions granted earlier
+            // also count as granted.
+            handlePermissionsResult(
                 permissions.toTypedArray()
             )
         }
