@@ -88,7 +88,7 @@ class LogsFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             val logsContent = readLogsContent(item.filePath)
             withContext(Dispatchers.Main) {
-                binding.logsWebView.loadData(logsContent, "text/html", "UTF-8")
+                binding.logsWebView.loadDataWithBaseURL(null, logsContent, "text/html", "UTF-8", null)
             }
         }
     }
