@@ -87,6 +87,24 @@ class CloseableTracker {
         closeQuietly(oldCloseable)
     }
 
+    /**
+     * Closes all tracked closeables, keyed and unkeyed. Any closeable added afterwards is
+     * closed right away.
+     */
+    fun close() {
+        if (closed) return
+        closed = true
+        synchronized(lock) {
+            for (closeable in keyedCloseables.values) {
+                closeQuietly(closeable)
+            }
+            for (closeable in closeables) {
+                closeQuietly(closeable)
+            }
+            closeables.clear()
+        }
+    }
+
     companion object {
         const val JOB_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY"
 
