@@ -133,12 +133,13 @@ class WeightTrackerDetailActivity : ExitToHappyMomentActivity(), WeightTrackerCa
             // same-day pair.
             var result: Long = 0
             try {
-                // TimeUnit.convert truncates toward zero. "01/01/2024" to "08/01/2024" gives 7,
-                // and an end before the start gives a negative count.
-                result = TimeUnit.DAYS.convert(
-                    Objects.requireNonNull(sdf.parse(endDate)).time
-                            - Objects.requireNonNull(sdf.parse(startDate)).time,
-                    TimeUnit.MILLISECONDS
+                // Rounded to whole days, so a daylight-saving change in between counts no day
+                // short. "01/01/2024" to "08/01/2024" gives 7, and an end before the start gives a
+                // negative count.
+                result = Math.round(
+                    (Objects.requireNonNull(sdf.parse(endDate)).time
+                            - Objects.requireNonNull(sdf.parse(startDate)).time).toDouble()
+                            / TimeUnit.DAYS.toMillis(1)
                 )
             } catch (e: Exception) {
                 println("EX DT12:" + e.message)
