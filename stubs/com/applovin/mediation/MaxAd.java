@@ -1,5 +1,5 @@
-// Stand-in for AppLovin MAX's loaded ad (map/deps.md: AppLovin MAX gets a stand-in, as the served
-// 13.1.0 does not match the calls of the SDK's providers): a type only. Nothing loads one here.
+// Stand-in for AppLovin MAX's loaded ad (the served 13.1.0 does not match the calls of the SDK's
+// providers): a type only. Nothing loads one here.
 package com.applovin.mediation;
 
 public interface MaxAd {

@@ -29,7 +29,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** J1: the first run ends in the due-date calculation; each method saves the dates and opens Main. */
+/** The first run ends in the due-date calculation; each method saves the dates and opens Main. */
 @RunWith(RobolectricTestRunner::class)
 class DueDateCalculationTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J3, J4, J5: the Home tab's baby and mother cards and its weekly highlights button. */
+/** The Home tab's baby and mother cards and its weekly highlights button. */
 @RunWith(RobolectricTestRunner::class)
 class SizesAndHighlightsTest {
     private val app get() = RuntimeEnvironment.getApplication()

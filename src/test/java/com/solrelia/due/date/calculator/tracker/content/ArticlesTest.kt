@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7 Explore, J8 an article and J9 a category, as a user in week 12 reaches them. */
+/** Explore, an article and a category, as a user in week 12 reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class ArticlesTest {
     @get:Rule val content = ContentServiceRule()

@@ -14,7 +14,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the splash downloads the articles and categories and keeps them; what failed is retried. */
+/** The splash downloads the articles and categories and keeps them; what failed is retried. */
 @RunWith(RobolectricTestRunner::class)
 class ContentSyncTest {
     @get:Rule val content = ContentServiceRule()

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** J10 week by week, J11 discover baby, J12 ultrasound and the image download, for a user in week 12. */
+/** Week by week, discover baby, ultrasound and the image download, for a user in week 12. */
 @RunWith(RobolectricTestRunner::class)
 class WeekPicturesTest {
     @get:Rule val content = ContentServiceRule()
