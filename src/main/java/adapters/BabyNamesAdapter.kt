@@ -1,5 +1,6 @@
 package adapters
 
+import com.solrelia.due.date.calculator.tracker.R
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,7 @@ class BabyNamesAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val itemBabiesNamesBinding = DataBindingUtil.inflate<ItemBabiesNamesBinding>(
-            LayoutInflater.from(viewGroup.context), 2131558518, viewGroup,
+            LayoutInflater.from(viewGroup.context), R.layout.item_babies_names, viewGroup,
             false, null
         ) as ItemBabiesNamesBinding
         return BabyNameViewHolder(itemBabiesNamesBinding)
@@ -36,9 +37,9 @@ class BabyNamesAdapter(
         // status picks between two drawables, and every bind sets one, so recycled rows never keep
         // the old icon.
         if (entity.status) {
-            binding.imageView.setImageDrawable(context.resources.getDrawable(2131231091))
+            binding.imageView.setImageDrawable(context.resources.getDrawable(R.drawable.ic_favorite))
         } else {
-            binding.imageView.setImageDrawable(context.resources.getDrawable(2131231345))
+            binding.imageView.setImageDrawable(context.resources.getDrawable(R.drawable.ic_favorite_border))
         }
         binding.textView.text = entity.babyName
         // The listener captures this row's entity and the adapter, and it is rebuilt on each bind.

@@ -1,5 +1,6 @@
 package adapters
 
+import com.solrelia.due.date.calculator.tracker.R
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
@@ -18,7 +19,7 @@ class BumpGalleryAdapter(val activity: BumpGalleryActivity, val sliderItems: Lis
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val inflate = DataBindingUtil.inflate<ItemBumpGalleryBinding>(
-            LayoutInflater.from(viewGroup.context), 2131558521, viewGroup,
+            LayoutInflater.from(viewGroup.context), R.layout.item_bump_gallery, viewGroup,
             false, null
         ) as ItemBumpGalleryBinding
         return BumpGalleryViewHolder(
@@ -35,7 +36,7 @@ class BumpGalleryAdapter(val activity: BumpGalleryActivity, val sliderItems: Lis
         itemBumpGalleryBinding.imageView.setImageResource(babyImageModel.drawable)
         // The title is a resource string, a space, then the item's month.
         itemBumpGalleryBinding.titleView.text =
-            activity.resources.getString(2131952004) + " " + babyImageModel.month
+            activity.resources.getString(R.string.month) + " " + babyImageModel.month
         // A fresh listener is made on each bind, so a recycled row acts on its current item.
         itemBumpGalleryBinding.imageView.setOnClickListener(DialogClickListener(0, this, babyImageModel))
     }

@@ -1,5 +1,6 @@
 package adapters;
 
+import com.solrelia.due.date.calculator.tracker.R;
 import android.app.TimePickerDialog;
 import android.view.View;
 
@@ -43,12 +44,12 @@ public final class ContractionOrKickTimeClickListener implements View.OnClickLis
                     // take no space.
                     contractionViewHolder.binding.recyclerView.setVisibility(0);
                     contractionViewHolder.binding.tableLayout.setVisibility(0);
-                    contractionViewHolder.binding.imageView.setImageResource(2131231344);
+                    contractionViewHolder.binding.imageView.setImageResource(R.drawable.ic_arrow_up);
                     return;
                 }
                 contractionViewHolder.binding.recyclerView.setVisibility(8);
                 contractionViewHolder.binding.tableLayout.setVisibility(8);
-                contractionViewHolder.binding.imageView.setImageResource(2131231343);
+                contractionViewHolder.binding.imageView.setImageResource(R.drawable.ic_arrow_down);
                 return;
             default:
                 KickCounterDetailActivity kickCounterDetailActivity = (KickCounterDetailActivity) first;

@@ -1,5 +1,6 @@
 package adapters;
 
+import com.solrelia.due.date.calculator.tracker.R;
 import android.view.View;
 
 import com.solrelia.due.date.calculator.tracker.Tools.KickCounterDetailActivity;
@@ -27,10 +28,10 @@ public final class KickDetailToggleClickListener implements View.OnClickListener
             // 0 (View.VISIBLE) shows the details; 8 (View.GONE) hides them without reserving
             // space.
             kickMainViewHolder.binding.linearSb.setVisibility(0);
-            kickMainViewHolder.binding.imageView.setImageResource(2131231344);
+            kickMainViewHolder.binding.imageView.setImageResource(R.drawable.ic_arrow_up);
             return;
         }
         kickMainViewHolder.binding.linearSb.setVisibility(8);
-        kickMainViewHolder.binding.imageView.setImageResource(2131231343);
+        kickMainViewHolder.binding.imageView.setImageResource(R.drawable.ic_arrow_down);
     }
 }

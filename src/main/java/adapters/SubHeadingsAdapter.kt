@@ -1,5 +1,6 @@
 package adapters
 
+import com.solrelia.due.date.calculator.tracker.R
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,7 @@ import com.solrelia.due.date.calculator.tracker.databinding.ItemSubHeadingsBindi
 class SubHeadingsAdapter(activity: AppCompatActivity, val items: List<List<String>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val inflate = DataBindingUtil.inflate<ItemSubHeadingsBinding>(LayoutInflater.from(viewGroup.context), 2131558538, viewGroup, false, null) as ItemSubHeadingsBinding
+        val inflate = DataBindingUtil.inflate<ItemSubHeadingsBinding>(LayoutInflater.from(viewGroup.context), R.layout.item_sub_headings, viewGroup, false, null) as ItemSubHeadingsBinding
         return SubHeadingsViewHolder(inflate)
     }
 

@@ -35,7 +35,7 @@ class UltrasoundPagerAdapter(
 
         // Inflated unattached and then added by hand below, so it is attached exactly once.
         val viewItem = inflater.inflate(
-            2131558542,
+            R.layout.item_viewpager,
             pager,
             false
         )

@@ -30,7 +30,7 @@ class WeekArticleImagesAdapter(
         ) as LayoutInflater
 
         val viewItem = inflater.inflate(
-            2131558542,
+            R.layout.item_viewpager,
             pager,
             false
         )

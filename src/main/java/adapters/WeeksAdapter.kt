@@ -1,5 +1,6 @@
 package adapters
 
+import com.solrelia.due.date.calculator.tracker.R
 import android.content.res.ColorStateList
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -24,7 +25,7 @@ class WeeksAdapter(
     val callback: AppCompatActivity?
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val inflate = DataBindingUtil.inflate<ItemWeeksBinding>(LayoutInflater.from(viewGroup.context), 2131558543, viewGroup, false, null) as ItemWeeksBinding
+        val inflate = DataBindingUtil.inflate<ItemWeeksBinding>(LayoutInflater.from(viewGroup.context), R.layout.item_weeks, viewGroup, false, null) as ItemWeeksBinding
         return WeekViewHolder(inflate)
     }
 
@@ -34,20 +35,20 @@ class WeeksAdapter(
         // showWeekLabel only chooses the prefix string; the week number always follows after a
         // space.
         if (showWeekLabel) itemWeeksBinding.labelText.text =
-            activity.resources.getString(2131952004) + " " + weeks[i] else itemWeeksBinding.labelText.text =
-            activity.resources.getString(2131952319) + " " + weeks[i]
-        val color = ContextCompat.getColor(activity, 2131100537)
-        val color2 = ContextCompat.getColor(activity, 2131100563)
+            activity.resources.getString(R.string.month) + " " + weeks[i] else itemWeeksBinding.labelText.text =
+            activity.resources.getString(R.string.week) + " " + weeks[i]
+        val color = ContextCompat.getColor(activity, R.color.white)
+        val color2 = ContextCompat.getColor(activity, R.color.z_text)
         // Only the row at selectedPosition gets the first tint and every other row gets color2, so
         // rebinding all rows moves the highlight.
         if (i == selectedPosition) {
             itemWeeksBinding.itemLayout.backgroundTintList = ColorStateList.valueOf(color)
             // The selected text uses the same color resource as the unselected background, so the
             // two swap.
-            itemWeeksBinding.labelText.setTextColor(activity.resources.getColor(2131100563))
+            itemWeeksBinding.labelText.setTextColor(activity.resources.getColor(R.color.z_text))
         } else {
             itemWeeksBinding.itemLayout.backgroundTintList = ColorStateList.valueOf(color2)
-            itemWeeksBinding.labelText.setTextColor(activity.resources.getColor(2131099735))
+            itemWeeksBinding.labelText.setTextColor(activity.resources.getColor(R.color.black))
         }
         // The listener reads adapterPosition at click time, so it stays correct after rows shift.
         weekViewHolder.itemView.setOnClickListener(ClickListener(0, this, weekViewHolder))

@@ -1,5 +1,6 @@
 package adapters
 
+import com.solrelia.due.date.calculator.tracker.R
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +28,7 @@ class WeightTrackerAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val inflate =
-            DataBindingUtil.inflate<ItemWeightTrackerBinding>(LayoutInflater.from(viewGroup.context), 2131558544, viewGroup, false, null) as ItemWeightTrackerBinding
+            DataBindingUtil.inflate<ItemWeightTrackerBinding>(LayoutInflater.from(viewGroup.context), R.layout.item_weight_tracker, viewGroup, false, null) as ItemWeightTrackerBinding
         return WeightViewHolder(inflate)
     }
 

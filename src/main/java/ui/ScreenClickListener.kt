@@ -15,9 +15,9 @@ class ScreenClickListener(val target: Any, val kind: Int) : View.OnClickListener
             4 -> {
                 val notesActivity = target as NotesActivity
                 notesActivity.binding.secondTabButton.background = ContextCompat.getDrawable(notesActivity, R.drawable.bg_purple_rounded_button)
-                notesActivity.binding.firstTabButton.background = ContextCompat.getDrawable(notesActivity, 2131230922)
+                notesActivity.binding.firstTabButton.background = ContextCompat.getDrawable(notesActivity, R.drawable.tab_unselected)
                 notesActivity.binding.secondTabButton.setTextColor(ContextCompat.getColor(notesActivity, R.color.white))
-                notesActivity.binding.firstTabButton.setTextColor(ContextCompat.getColor(notesActivity, 2131099735))
+                notesActivity.binding.firstTabButton.setTextColor(ContextCompat.getColor(notesActivity, R.color.black))
                 notesActivity.binding.viewPager.currentItem = 1
             }
         }

@@ -44,9 +44,9 @@ class MultiActionClickListener(
                 // gets its other look back, so only one tab appears chosen before the page
                 // switches.
                 notesActivity.binding.firstTabButton.background = ContextCompat.getDrawable(notesActivity, R.drawable.bg_purple_rounded_button)
-                notesActivity.binding.secondTabButton.background = ContextCompat.getDrawable(notesActivity, 2131230922)
+                notesActivity.binding.secondTabButton.background = ContextCompat.getDrawable(notesActivity, R.drawable.tab_unselected)
                 notesActivity.binding.firstTabButton.setTextColor(ContextCompat.getColor(notesActivity, R.color.white))
-                notesActivity.binding.secondTabButton.setTextColor(ContextCompat.getColor(notesActivity, 2131099735))
+                notesActivity.binding.secondTabButton.setTextColor(ContextCompat.getColor(notesActivity, R.color.black))
                 notesActivity.binding.viewPager.currentItem = 0
             }
 

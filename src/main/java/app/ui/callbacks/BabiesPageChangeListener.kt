@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import com.solrelia.due.date.calculator.tracker.R
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 
@@ -16,24 +17,24 @@ class BabiesPageChangeListener(private val activity: BabiesNamesActivity) : View
 
     /**
      * The same two drawable/colour pairs are swapped between the tabs. Page 0 gives the first tab
-     * 2131230930 and 2131100537, and page 1 gives those to the second tab. Any other position
+     * R.drawable.tab_selected and R.color.white, and page 1 gives those to the second tab. Any other position
      * changes nothing.
      */
     override fun onPageSelected(position: Int) {
         when (position) {
 
             0 -> {
-                activity.binding.tvFirstTab.background    = ContextCompat.getDrawable(activity, 2131230930)
-                activity.binding.tvSecondTab.background    = ContextCompat.getDrawable(activity, 2131230922)
-                activity.binding.tvFirstTab.setTextColor(ContextCompat.getColor(activity, 2131100537))
-                activity.binding.tvSecondTab.setTextColor(ContextCompat.getColor(activity, 2131099735))
+                activity.binding.tvFirstTab.background    = ContextCompat.getDrawable(activity, R.drawable.tab_selected)
+                activity.binding.tvSecondTab.background    = ContextCompat.getDrawable(activity, R.drawable.tab_unselected)
+                activity.binding.tvFirstTab.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                activity.binding.tvSecondTab.setTextColor(ContextCompat.getColor(activity, R.color.black))
             }
 
             1 -> {
-                activity.binding.tvSecondTab.background  = ContextCompat.getDrawable(activity, 2131230930)
-                activity.binding.tvFirstTab.background = ContextCompat.getDrawable(activity, 2131230922)
-                activity.binding.tvSecondTab.setTextColor(ContextCompat.getColor(activity, 2131100537))
-                activity.binding.tvFirstTab.setTextColor(ContextCompat.getColor(activity, 2131099735))
+                activity.binding.tvSecondTab.background  = ContextCompat.getDrawable(activity, R.drawable.tab_selected)
+                activity.binding.tvFirstTab.background = ContextCompat.getDrawable(activity, R.drawable.tab_unselected)
+                activity.binding.tvSecondTab.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                activity.binding.tvFirstTab.setTextColor(ContextCompat.getColor(activity, R.color.black))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import com.solrelia.due.date.calculator.tracker.R
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 
@@ -18,22 +19,22 @@ class HospitalBagPageChangeListener(private val activity: HospitalBagActivity) :
         when (position) {
 
             0 -> {
-                activity.binding.tvFirstTab.background    = ContextCompat.getDrawable(activity, 2131230930)
-                activity.binding.tvSecondTab.background    = ContextCompat.getDrawable(activity, 2131230922)
+                activity.binding.tvFirstTab.background    = ContextCompat.getDrawable(activity, R.drawable.tab_selected)
+                activity.binding.tvSecondTab.background    = ContextCompat.getDrawable(activity, R.drawable.tab_unselected)
 
-                activity.binding.tvFirstTab.setTextColor(ContextCompat.getColor(activity, 2131100537))
-                activity.binding.tvSecondTab.setTextColor(ContextCompat.getColor(activity, 2131099735))
+                activity.binding.tvFirstTab.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                activity.binding.tvSecondTab.setTextColor(ContextCompat.getColor(activity, R.color.black))
 
             }
 
             1 -> {
-                activity.binding.tvSecondTab.background  = ContextCompat.getDrawable(activity, 2131230930)
-                activity.binding.tvFirstTab.background  = ContextCompat.getDrawable(activity, 2131230922)
+                activity.binding.tvSecondTab.background  = ContextCompat.getDrawable(activity, R.drawable.tab_selected)
+                activity.binding.tvFirstTab.background  = ContextCompat.getDrawable(activity, R.drawable.tab_unselected)
 
 
 
-                activity.binding.tvSecondTab.setTextColor(ContextCompat.getColor(activity, 2131100537))
-                activity.binding.tvFirstTab.setTextColor(ContextCompat.getColor(activity, 2131099735))
+                activity.binding.tvSecondTab.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                activity.binding.tvFirstTab.setTextColor(ContextCompat.getColor(activity, R.color.black))
 
             }
         }

@@ -35,20 +35,20 @@ class MoreTabClickListener(
                 activity.binding.iconNotes.setColorFilter(accentColor, PorterDuff.Mode.SRC_IN)
 
                 val labelTracker = activity.binding.labelTracker
-                D_2.h(activity, 2131099736, labelTracker)
+                D_2.h(activity, R.color.blue, labelTracker)
 
                 val labelMore = activity.binding.labelMore
-                D_2.h(activity, 2131099736, labelMore)
+                D_2.h(activity, R.color.blue, labelMore)
 
                 val labelHome = activity.binding.labelHome
-                D_2.h(activity, 2131099736, labelHome)
+                D_2.h(activity, R.color.blue, labelHome)
 
                 val labelSize = activity.binding.labelSize
-                D_2.h(activity, 2131099736, labelSize)
+                D_2.h(activity, R.color.blue, labelSize)
 
                 val labelNotes = activity.binding.labelNotes
                 // labelNotes gets the distinct resource id, matching its accented icon.
-                D_2.h(activity, 2131100537, labelNotes)
+                D_2.h(activity, R.color.white, labelNotes)
 
                 activity.binding.tabTracker.background = null
                 activity.binding.tabMore.background = null

@@ -49,21 +49,21 @@ class ToolsTabClickListener(
                 activity.binding.iconNotes.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
                 val labelTracker = activity.binding.labelTracker
-                D_2.h(activity, 2131099736, labelTracker)
+                D_2.h(activity, R.color.blue, labelTracker)
 
                 val labelMore = activity.binding.labelMore
-                D_2.h(activity, 2131099736, labelMore)
+                D_2.h(activity, R.color.blue, labelMore)
 
                 val labelHome = activity.binding.labelHome
-                D_2.h(activity, 2131099736, labelHome)
+                D_2.h(activity, R.color.blue, labelHome)
 
                 val labelSize = activity.binding.labelSize
                 // labelSize gets a different resource id from the other four labels, matching the
                 // accent on its icon.
-                D_2.h(activity, 2131100537, labelSize)
+                D_2.h(activity, R.color.white, labelSize)
 
                 val labelNotes = activity.binding.labelNotes
-                D_2.h(activity, 2131099736, labelNotes)
+                D_2.h(activity, R.color.blue, labelNotes)
 
                 activity.binding.tabTracker.background = null
                 activity.binding.tabMore.background = null

@@ -47,34 +47,34 @@ class L_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickList
                 // distinct drawables.
                 add.selectedMethod = 2
                 add.getBinding().firstMethodLayout.setBackground(
-                    add.getResources().getDrawable(2131230921)
+                    add.getResources().getDrawable(R.drawable.method_card_unselected)
                 )
                 add.getBinding().secondMethodLayout.setBackground(
-                    add.getResources().getDrawable(2131230923)
+                    add.getResources().getDrawable(R.drawable.method_card_selected)
                 )
                 add.getBinding().thirdMethodLayout.setBackground(
-                    add.getResources().getDrawable(2131230921)
+                    add.getResources().getDrawable(R.drawable.method_card_unselected)
                 )
                 add.getBinding().fourthMethodLayout.setBackground(
-                    add.getResources().getDrawable(2131230921)
+                    add.getResources().getDrawable(R.drawable.method_card_unselected)
                 )
                 add.getBinding().fifthMethodLayout.setBackground(
-                    add.getResources().getDrawable(2131230921)
+                    add.getResources().getDrawable(R.drawable.method_card_unselected)
                 )
                 add.getBinding().firstMethodIndicator.setBackground(
-                    add.getResources().getDrawable(2131230918)
+                    add.getResources().getDrawable(R.drawable.method_indicator_unselected)
                 )
                 add.getBinding().secondMethodIndicator.setBackground(
-                    add.getResources().getDrawable(2131230917)
+                    add.getResources().getDrawable(R.drawable.method_indicator_selected)
                 )
                 add.getBinding().thirdMethodIndicator.setBackground(
-                    add.getResources().getDrawable(2131230918)
+                    add.getResources().getDrawable(R.drawable.method_indicator_unselected)
                 )
                 add.getBinding().fourthMethodIndicator.setBackground(
-                    add.getResources().getDrawable(2131230918)
+                    add.getResources().getDrawable(R.drawable.method_indicator_unselected)
                 )
                 add.getBinding().fifthMethodIndicator.setBackground(
-                    add.getResources().getDrawable(2131230918)
+                    add.getResources().getDrawable(R.drawable.method_indicator_unselected)
                 )
             }
             4 -> {
