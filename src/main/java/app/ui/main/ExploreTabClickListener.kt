@@ -24,17 +24,17 @@ class ExploreTabClickListener(
         // false jumps to the page without a scroll animation.
         activity.binding.pager.setCurrentItem(2, false)
 
-        // Tracker, more, size and notes icons take selectedColor; only the home icon takes
-        // unselectedColor.
-        activity.binding.iconTracker.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN)
+        // Tracker, more, size and notes icons take unselectedColor; only the home icon takes
+        // selectedColor.
+        activity.binding.iconTracker.setColorFilter(unselectedColor, PorterDuff.Mode.SRC_IN)
 
-        activity.binding.iconMore.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN)
+        activity.binding.iconMore.setColorFilter(unselectedColor, PorterDuff.Mode.SRC_IN)
 
-        activity.binding.iconHome.setColorFilter(unselectedColor, PorterDuff.Mode.SRC_IN)
+        activity.binding.iconHome.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN)
 
-        activity.binding.iconSize.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN)
+        activity.binding.iconSize.setColorFilter(unselectedColor, PorterDuff.Mode.SRC_IN)
 
-        activity.binding.iconNotes.setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN)
+        activity.binding.iconNotes.setColorFilter(unselectedColor, PorterDuff.Mode.SRC_IN)
 
 
         D_2.h(activity, R.color.bottom_text, activity.binding.labelTracker)

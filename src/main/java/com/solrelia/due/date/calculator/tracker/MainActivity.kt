@@ -98,13 +98,13 @@ class MainActivity : AppCompatActivity() {
         languageCode = sharedPrefUtils.getString("language_code", "en") ?: "en"
         fromSplash = sharedPrefUtils.getBoolean("is_from_splash", false)
         serviceRunning = sharedPrefContraction.getBoolean("is_service_running", false)
-        val selectedColor = ContextCompat.getColor(this, R.color.blue)
-        val unselectedColor = ContextCompat.getColor(this, R.color.tabcolor)
+        val unselectedColor = ContextCompat.getColor(this, R.color.blue)
+        val selectedColor = ContextCompat.getColor(this, R.color.tabcolor)
         binding.tabTracker.setOnClickListener(
             HomeTabClickListener(
                 this,
-                unselectedColor,
-                selectedColor
+                selectedColor,
+                unselectedColor
             )
         )
         binding.tabHome.setOnClickListener(
@@ -124,15 +124,15 @@ class MainActivity : AppCompatActivity() {
         binding.tabSize.setOnClickListener(
             ToolsTabClickListener(
                 this,
-                selectedColor,
-                unselectedColor
+                unselectedColor,
+                selectedColor
             )
         )
         binding.tabNotes.setOnClickListener(
             MoreTabClickListener(
                 this,
-                selectedColor,
-                unselectedColor
+                unselectedColor,
+                selectedColor
             )
         )
         val adapter = TabFragmentAdapter(this)
