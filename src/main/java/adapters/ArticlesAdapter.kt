@@ -11,7 +11,7 @@ import com.solrelia.due.date.calculator.tracker.Helpers.CustomDataTypes
 import com.solrelia.due.date.calculator.tracker.Helpers.PhUtils
 import com.solrelia.due.date.calculator.tracker.ModelClasses.ArticleModel.ResponseModelItem
 import com.solrelia.due.date.calculator.tracker.databinding.ItemMomBabyArticlesBinding
-import com.yandex.mobile.ads.impl.P3_2
+import com.yandex.mobile.ads.impl.UnlockedArticleClickListener
 import java.io.File
 
 /**
@@ -86,7 +86,7 @@ class ArticlesAdapter(
             view.visibility = View.GONE
             lockImageView.visibility = View.GONE
             viewHolder.itemView.setOnClickListener(
-                P3_2(2, this, item)
+                UnlockedArticleClickListener(2, this, item)
             )
         } else if (item.is_premium == 1) {
             view.visibility = View.VISIBLE

@@ -71,13 +71,13 @@ class BumpPhotosAdapter(
             BumpOrKickClickListener(0, this, entity)
         )
         binding.secondLayout.setOnClickListener(
-            com.telriro.premiumhelper.ui.settings.d_2(1, this, entity)
+            com.telriro.premiumhelper.ui.settings.BumpMonthGalleryClickListener(1, this, entity)
         )
         binding.firstImage.setOnClickListener(
-            com.telriro.premiumhelper.ui.settings.e_2(1, this, entity)
+            com.telriro.premiumhelper.ui.settings.BumpMonthPhotoClickListener(1, this, entity)
         )
         binding.secondImage.setOnClickListener(
-            com.telriro.premiumhelper.ui.settings.f_2(1, this, entity)
+            com.telriro.premiumhelper.ui.settings.BumpMonthDeleteClickListener(1, this, entity)
         )
     }
 

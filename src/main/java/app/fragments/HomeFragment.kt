@@ -146,7 +146,7 @@ class HomeFragment : Fragment() {
         // This is the same text formatWeekLabel("1") builds.
         binding.weekText.text = "1" + resources.getString(R.string.st_) + " " + resources.getString(R.string.week)
 
-        binding.babyCard.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.c_2(this@HomeFragment, 2))
+        binding.babyCard.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.BabyCardClickListener(this@HomeFragment, 2))
         binding.motherCard.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d_2(this@HomeFragment, 2))
         binding.tipsCard.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.e_2(this@HomeFragment, 3))
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.applovin.impl.T1_2
-import com.applovin.impl.U1_2
+import com.applovin.impl.KickCounterCardClickListener
 import com.solrelia.due.date.calculator.tracker.Helpers.PhUtils
 import com.solrelia.due.date.calculator.tracker.Helpers.SharedPrefUtils
 import com.solrelia.due.date.calculator.tracker.R
@@ -44,7 +44,7 @@ class ToolsFragment : Fragment() {
 
         binding.toolItem5.setOnClickListener(ToolCardClickListener(this@ToolsFragment, 3))
         binding.toolItem2.setOnClickListener(T1_2(this@ToolsFragment, 5))
-        binding.toolItem12.setOnClickListener(U1_2(this@ToolsFragment, 5))
+        binding.toolItem12.setOnClickListener(KickCounterCardClickListener(this@ToolsFragment, 5))
         binding.toolItem11.setOnClickListener(ViewClickListener(this@ToolsFragment, 3))
         binding.toolItem9.setOnClickListener(ScreenClickListener(this@ToolsFragment,1))
         binding.toolItem6.setOnClickListener(ToolDetailClickListener(this@ToolsFragment,2))

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.android.material.datepicker.q_2
+import com.google.android.material.datepicker.CloseScreenClickListener
 import com.solrelia.due.date.calculator.tracker.Helpers.PhUtils
 import com.solrelia.due.date.calculator.tracker.R
 
@@ -91,7 +91,7 @@ class FeedbackActivity : AppCompatActivity() {
         }
 
         binding.pickFileButton.setOnClickListener(PickFileClickListener(2, this))
-        binding.secondaryButton.setOnClickListener(q_2(4, this))
+        binding.secondaryButton.setOnClickListener(CloseScreenClickListener(4, this))
         binding.submitButton.setOnClickListener(SubmitClickListener(1, this))
     }
 

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 
 import base.BaseActivity
 
-import com.google.android.material.datepicker.q_2
+import com.google.android.material.datepicker.CloseScreenClickListener
 import com.solrelia.due.date.calculator.tracker.R
 import com.solrelia.due.date.calculator.tracker.Helpers.BillingModel
 import com.solrelia.due.date.calculator.tracker.Helpers.CustomMethods
@@ -247,7 +247,7 @@ class PremiumActivity : BaseActivity() {
         val pageChangeListener = PremiumPageChangeListener(this)
         binding.viewPager.setAdapter(adapter)
         binding.viewPager.b(pageChangeListener)
-        binding.btnClose.setOnClickListener(q_2(5, this))
+        binding.btnClose.setOnClickListener(CloseScreenClickListener(5, this))
         binding.btnCancel.setOnClickListener(CancelClickListener(2, this))
         binding.btnLearnMore.setOnClickListener(LearnMoreClickListener(1, this))
         // Clears this flag so later screens do not treat the current flow as coming from the

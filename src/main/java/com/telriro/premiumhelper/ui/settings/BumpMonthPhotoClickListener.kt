@@ -8,7 +8,7 @@ import com.solrelia.due.date.calculator.tracker.Database.BumGallery.BumpEntity
  * Kind 1 is a tap on the photo of a bump month row: it asks the screen for another picture from
  * the gallery, which replaces this one.
  */
-class e_2(@JvmField val kind: Int, @JvmField val first: Any, @JvmField val second: Any) : View.OnClickListener {
+class BumpMonthPhotoClickListener(@JvmField val kind: Int, @JvmField val first: Any, @JvmField val second: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             1 -> {

@@ -8,7 +8,7 @@ import com.solrelia.due.date.calculator.tracker.Database.BumGallery.BumpEntity
  * Kind 1 is the delete icon on the photo of a bump month row: it asks the screen to delete that
  * month's photo (after its confirm dialog).
  */
-class f_2(@JvmField val kind: Int, @JvmField val first: Any, @JvmField val second: Any) : View.OnClickListener {
+class BumpMonthDeleteClickListener(@JvmField val kind: Int, @JvmField val first: Any, @JvmField val second: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             1 -> {

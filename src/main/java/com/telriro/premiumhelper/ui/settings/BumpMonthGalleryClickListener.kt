@@ -8,7 +8,7 @@ import com.solrelia.due.date.calculator.tracker.Database.BumGallery.BumpEntity
  * Kind 1 is the gallery button of a bump month row: it asks the screen to pick a picture for
  * that month from the gallery.
  */
-class d_2(@JvmField val kind: Int, @JvmField val first: Any, @JvmField val second: Any) : View.OnClickListener {
+class BumpMonthGalleryClickListener(@JvmField val kind: Int, @JvmField val first: Any, @JvmField val second: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             1 -> {

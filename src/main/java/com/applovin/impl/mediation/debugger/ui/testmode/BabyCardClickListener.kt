@@ -10,7 +10,7 @@ import com.solrelia.due.date.calculator.tracker.Helpers.CustomDataTypes
  * One listener shared by several screens; kind picks the branch. Kind 2 is the Home tab's baby
  * card: it opens the baby size screen.
  */
-class c_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
+class BabyCardClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             2 -> {

@@ -10,7 +10,7 @@ import com.solrelia.due.date.calculator.tracker.Tools.KickCounterActivity
  * One listener shared by several screens; kind picks the branch. Kind 5 is the kick counter card
  * of the Tools tab.
  */
-class U1_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
+class KickCounterCardClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             5 -> {
