@@ -288,7 +288,7 @@ class AskPermissions @JvmOverloads constructor(
                     .commitNowAllowingStateLoss()
             }
 
-        fragment?.requestPermissionsInFragment(filteredPermissions.toTypedArray()) {
+        fragment.requestPermissionsInFragment(filteredPermissions.toTypedArray()) {
             // This instance reaches the stored callback through the shared view model. The
             // result is checked against the full requested list, so permissions granted earlier
             // also count as granted.
