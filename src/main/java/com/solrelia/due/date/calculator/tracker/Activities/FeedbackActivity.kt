@@ -20,7 +20,6 @@ import listeners.PickFileClickListener
 import listeners.SubmitClickListener
 
 import com.telriro.ads.banner.PhShimmerBannerAdView
-import f0.e_2
 
 import com.solrelia.due.date.calculator.tracker.databinding.ActivityFeedbackBinding
 
@@ -69,10 +68,10 @@ class FeedbackActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<e_2>(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_feedback
-        ) as ActivityFeedbackBinding
+        )
 
         if (PhUtils.hasActivePurchase()){
             binding.closeButton.visibility = View.GONE
