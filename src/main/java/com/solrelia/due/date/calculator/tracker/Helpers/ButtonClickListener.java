@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.solrelia.due.date.calculator.tracker.Tools.KickCounterActivity;
-import com.solrelia.due.date.calculator.tracker.Tools.MedicineReminderActivity;
 
 import java.util.ArrayList;
 
@@ -23,7 +22,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -35,8 +33,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ArrayList<String> arrayList = kickCounterActivity.kickTimes;
                 // The count never drops below 0. At 0, only the count text is refreshed.
                 if (count > 0) {
-                    int newCount = count - 1;
-                    kickCounterActivity.kickCount = newCount;
+                    kickCounterActivity.kickCount = count - 1;
                     if (arrayList.size() > 0) {
                         // Both lists are read at the decremented count, so a count of 3 shows
                         // entry 2. Both must therefore hold at least count entries.
@@ -48,7 +45,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 kickCounterActivity.getBinding().kickCountText.setText(String.valueOf(kickCounterActivity.kickCount));
                 return;
             default:
-                int zeroValue = MedicineReminderActivity.ZERO_VALUE;
                 ((AlertDialog) target).dismiss();
                 return;
         }

@@ -33,7 +33,6 @@ public final class MedicineClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -57,7 +56,6 @@ public final class MedicineClickListener implements View.OnClickListener {
                         entity.getUid());
                 return;
             default:
-                int zeroValue = MedicineReminderActivity.ZERO_VALUE;
                 MedicineReminderActivity activity = (MedicineReminderActivity) first;
                 DialogAddMedicineBinding binding = (DialogAddMedicineBinding) second;
                 Calendar calendar = Calendar.getInstance();
