@@ -87,7 +87,7 @@ public class FirstMainScreen extends AppCompatActivity implements DatePickerDial
         }
         else {
             if (firstrun) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
                 }
                 final Handler handler = new Handler();
@@ -101,7 +101,7 @@ public class FirstMainScreen extends AppCompatActivity implements DatePickerDial
                     }
                 }, 2000);
             } else {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
                 }
                 final Handler handler = new Handler();

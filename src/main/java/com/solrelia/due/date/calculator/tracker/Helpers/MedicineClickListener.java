@@ -60,14 +60,14 @@ public final class MedicineClickListener implements View.OnClickListener {
                 DialogAddMedicineBinding binding = (DialogAddMedicineBinding) second;
                 Calendar calendar = Calendar.getInstance();
                 // The same Calendar feeds both the listener and the picker's start time, which is
-                // the current time. 12 is Calendar.MINUTE, and false selects the 12-hour clock.
+                // the current time. false selects the 12-hour clock.
                 MedicineTimeListener listener = new MedicineTimeListener(calendar, activity, binding);
                 // the dialog expects the hour of day (0-23)
                 new TimePickerDialog(
                         activity,
                         listener,
-                        calendar.get(11),
-                        calendar.get(12),
+                        calendar.get(Calendar.HOUR_OF_DAY),
+                        calendar.get(Calendar.MINUTE),
                         false
                 ).show();
                 return;
