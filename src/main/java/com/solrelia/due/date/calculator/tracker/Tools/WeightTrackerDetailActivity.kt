@@ -53,7 +53,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -276,8 +275,7 @@ class WeightTrackerDetailActivity : ExitToHappyMomentActivity(), WeightTrackerCa
     }
 
     fun showToast(msg: String?) {
-        val toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -402,8 +400,6 @@ class WeightTrackerDetailActivity : ExitToHappyMomentActivity(), WeightTrackerCa
         val updateValuesView = inflater.inflate(R.layout.dialog_height, null)
         heightDialog = AlertDialog.Builder(this).create()
         heightDialog!!.setView(updateValuesView)
-        val cancel = updateValuesView.findViewById<TextView>(R.id.cancel)
-        val calculate = updateValuesView.findViewById<TextView>(R.id.calculate)
         val height = updateValuesView.findViewById<EditText>(R.id.height)
         val inch = updateValuesView.findViewById<EditText>(R.id.inch)
         val feet = updateValuesView.findViewById<EditText>(R.id.input1)
@@ -477,8 +473,6 @@ class WeightTrackerDetailActivity : ExitToHappyMomentActivity(), WeightTrackerCa
         this.listPosition = pos
         val weightTab1 = ContextCompat.getColor(this, R.color.theme)
         val weightTab2 = ContextCompat.getColor(this, R.color.input_field)
-        val weightUnit: AtomicInteger = AtomicInteger()
-        weightUnit.set(9)
         val inflater = LayoutInflater.from(this)
         val updateValuesView = inflater.inflate(R.layout.edit_weight, null)
         dialog = AlertDialog.Builder(this).create()
