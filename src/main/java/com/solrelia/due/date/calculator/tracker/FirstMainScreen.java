@@ -233,9 +233,8 @@ public class FirstMainScreen extends AppCompatActivity implements DatePickerDial
             // so overflow rolls into the next month: day 20 with a 28-day cycle gives day 34,
             // which is the 3rd or 4th of the next month.
             c1.set(pregnantyr,pregnantmon-1,pregnantday+(cycle_length-14));
-            String formattedDateToString = dateFormat.format(c1.getTime());
 
-            conceptionDate = formattedDateToString;// setting conception dates as global dates
+            conceptionDate = dateFormat.format(c1.getTime());// setting conception dates as global dates
 
             // conceptionDate was just formatted with the slash pattern, so this check always
             // passes.
@@ -255,9 +254,8 @@ public class FirstMainScreen extends AppCompatActivity implements DatePickerDial
                 // 266 days after conception equals the period date plus cycle + 252 days. For a
                 // 28-day cycle that is 280 days, or 40 weeks.
                 c2.set(yr2,month2-1,date2+266);
-                String formattedDate3 = dateFormat.format(c2.getTime());
 
-                dueDate=formattedDate3; //For global access
+                dueDate=dateFormat.format(c2.getTime()); //For global access
 
 
                 //Set Difference in days

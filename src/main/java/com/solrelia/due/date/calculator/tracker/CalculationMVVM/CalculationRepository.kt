@@ -39,8 +39,7 @@ class CalculationRepository(private val application: Application)
         val lastPeriod = dateFormat.parse(lastPeriodDate)
         val due = dateFormat.parse(dueDate)
         val oneDay = TimeUnit.DAYS.toMillis(1)
-        val currentTimeMillis = currentDate.time
-        val timeDifference1 = currentTimeMillis - lastPeriod!!.time
+        val timeDifference1 = currentDate.time - lastPeriod!!.time
         val timeDifference2 = due!!.time - currentDate.time
         val oneWeek = 7 * oneDay
         // Example: 100 days after the last period gives 14 weeks, 2 remaining days and 3 for

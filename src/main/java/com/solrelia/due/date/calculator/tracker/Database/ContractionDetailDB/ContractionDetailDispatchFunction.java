@@ -36,10 +36,7 @@ public final /* synthetic */ class ContractionDetailDispatchFunction implements 
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                ContractionDetailDao_Impl impl = (ContractionDetailDao_Impl) this.owner;
-                ContractionDetailEntity entity = (ContractionDetailEntity) this.payload;
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                return ContractionDetailDao_Impl.upsertInTransaction(impl, entity, connection);
+                return ContractionDetailDao_Impl.upsertInTransaction((ContractionDetailDao_Impl) this.owner, (ContractionDetailEntity) this.payload, (SQLiteConnection) obj);
             case 1:
                 PhConsentManager.ConsentResult result = (PhConsentManager.ConsentResult) obj;
                 return AdManager.a((kotlin.jvm.functions.Function0) this.owner, (AdManager) this.payload, result);

@@ -59,8 +59,7 @@ class HospitalLambda(
                     FetchMomWeekArticles(fragment, momWeek).run()
                 }
 
-                val binding = fragment.binding
-                binding.tvBabyTitle.text = fragment.resources.getString(R.string.baby) + " &"
+                fragment.binding.tvBabyTitle.text = fragment.resources.getString(R.string.baby) + " &"
                 fragment.binding.tvCurrentWeek.text = cmc.currentWeek
                 fragment.binding.tvCurrentDays.text = cmc.currentDays
                 fragment.binding.tvDueDate.text = cmc.dueDate
