@@ -27,7 +27,7 @@ class BabyNamesAdapter(
         val itemBabiesNamesBinding = DataBindingUtil.inflate<ItemBabiesNamesBinding>(
             LayoutInflater.from(viewGroup.context), R.layout.item_babies_names, viewGroup,
             false, null
-        ) as ItemBabiesNamesBinding
+        )
         return BabyNameViewHolder(itemBabiesNamesBinding)
     }
 

@@ -15,13 +15,13 @@ class BumpGalleryAdapter(val activity: BumpGalleryActivity, val sliderItems: Lis
     }
 
     /**
-     * The cast throws ClassCastException if the inflated binding is of another type.
+     * Throws ClassCastException if the inflated binding is of another type.
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val inflate = DataBindingUtil.inflate<ItemBumpGalleryBinding>(
             LayoutInflater.from(viewGroup.context), R.layout.item_bump_gallery, viewGroup,
             false, null
-        ) as ItemBumpGalleryBinding
+        )
         return BumpGalleryViewHolder(
             inflate
         )

@@ -14,7 +14,7 @@ import com.solrelia.due.date.calculator.tracker.databinding.ItemSubHeadingsBindi
 class SubHeadingsAdapter(activity: AppCompatActivity, val items: List<List<String>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val inflate = DataBindingUtil.inflate<ItemSubHeadingsBinding>(LayoutInflater.from(viewGroup.context), R.layout.item_sub_headings, viewGroup, false, null) as ItemSubHeadingsBinding
+        val inflate = DataBindingUtil.inflate<ItemSubHeadingsBinding>(LayoutInflater.from(viewGroup.context), R.layout.item_sub_headings, viewGroup, false, null)
         return SubHeadingsViewHolder(inflate)
     }
 

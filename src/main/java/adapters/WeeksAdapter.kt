@@ -25,7 +25,7 @@ class WeeksAdapter(
     val callback: AppCompatActivity?
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val inflate = DataBindingUtil.inflate<ItemWeeksBinding>(LayoutInflater.from(viewGroup.context), R.layout.item_weeks, viewGroup, false, null) as ItemWeeksBinding
+        val inflate = DataBindingUtil.inflate<ItemWeeksBinding>(LayoutInflater.from(viewGroup.context), R.layout.item_weeks, viewGroup, false, null)
         return WeekViewHolder(inflate)
     }
 

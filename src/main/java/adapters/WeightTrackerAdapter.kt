@@ -28,7 +28,7 @@ class WeightTrackerAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val inflate =
-            DataBindingUtil.inflate<ItemWeightTrackerBinding>(LayoutInflater.from(viewGroup.context), R.layout.item_weight_tracker, viewGroup, false, null) as ItemWeightTrackerBinding
+            DataBindingUtil.inflate<ItemWeightTrackerBinding>(LayoutInflater.from(viewGroup.context), R.layout.item_weight_tracker, viewGroup, false, null)
         return WeightViewHolder(inflate)
     }
 

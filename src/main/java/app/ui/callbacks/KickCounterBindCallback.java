@@ -38,11 +38,11 @@ public final class KickCounterBindCallback implements Function1<Object, Object> 
             // Every splitDateTime call parses its input again. From the first kick date, the time
             // goes to kickDate and the date to both kickTime and startDate. From the last kick date,
             // the time goes to kickLabel, and the date goes to kickNote.
-            kickCounterDetailActivity.kickDate = (String) KickCounterDetailActivity.splitDateTime(entity.getFirstKickDate()).getSecond();
-            kickCounterDetailActivity.kickTime = (String) KickCounterDetailActivity.splitDateTime(entity.getFirstKickDate()).getFirst();
-            kickCounterDetailActivity.kickLabel = (String) KickCounterDetailActivity.splitDateTime(entity.getLastKickDate()).getSecond();
-            kickCounterDetailActivity.kickNote = (String) KickCounterDetailActivity.splitDateTime(entity.getLastKickDate()).getFirst();
-            String firstKickTime = (String) KickCounterDetailActivity.splitDateTime(entity.getFirstKickDate()).getFirst();
+            kickCounterDetailActivity.kickDate = KickCounterDetailActivity.splitDateTime(entity.getFirstKickDate()).getSecond();
+            kickCounterDetailActivity.kickTime = KickCounterDetailActivity.splitDateTime(entity.getFirstKickDate()).getFirst();
+            kickCounterDetailActivity.kickLabel = KickCounterDetailActivity.splitDateTime(entity.getLastKickDate()).getSecond();
+            kickCounterDetailActivity.kickNote = KickCounterDetailActivity.splitDateTime(entity.getLastKickDate()).getFirst();
+            String firstKickTime = KickCounterDetailActivity.splitDateTime(entity.getFirstKickDate()).getFirst();
             kickCounterDetailActivity.startDate = firstKickTime;
             // The unsplit stored strings are kept as they are in dateText, timeText and dayText.
             kickCounterDetailActivity.dateText = entity.getFirstKickDate();
