@@ -29,7 +29,6 @@ public final class ArticleOrSubCatClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
         Intent intent;

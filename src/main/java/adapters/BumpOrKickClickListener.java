@@ -24,7 +24,6 @@ public final class BumpOrKickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

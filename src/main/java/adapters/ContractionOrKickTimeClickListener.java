@@ -29,7 +29,6 @@ public final class ContractionOrKickTimeClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -54,7 +53,6 @@ public final class ContractionOrKickTimeClickListener implements View.OnClickLis
             default:
                 KickCounterDetailActivity kickCounterDetailActivity = (KickCounterDetailActivity) first;
                 BottomSheetKicksEditBinding bottomSheetKicksEditBinding = (BottomSheetKicksEditBinding) second;
-                int zero = KickCounterDetailActivity.zero;
                 Calendar instance = Calendar.getInstance();
                 // The picker starts at the current hour (field 11, HOUR_OF_DAY) and minute (12) in
                 // 12-hour mode; the same Calendar goes to KickTimeSetListener with the choice.

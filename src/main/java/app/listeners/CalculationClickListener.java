@@ -21,7 +21,6 @@ public final class CalculationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = CalculationMethodsActivity.DEFAULT_VALUE;
         Intent intent = new Intent(activity, CalculationsActivity.class);
         // selectedMethod is read at click time, so the latest selection is sent, not the one at
         // construction.

@@ -40,7 +40,6 @@ public final class NavClickListener implements View.OnClickListener {
             }
             default: { // NotesActivity back
                 ComponentActivity host = (NotesActivity) activity;
-                int defaultValue = NotesActivity.ZERO_VALUE;
                 host.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }

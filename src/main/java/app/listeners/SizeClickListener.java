@@ -41,7 +41,6 @@ public final class SizeClickListener implements View.OnClickListener {
             // Any kind other than 0 ends up here.
             default: { // KickCounterActivity
                 KickCounterActivity kickCounterActivity = (KickCounterActivity) activity;
-                int initialValue = KickCounterActivity.INITIAL_VALUE;
                 CustomMethods.Companion.intentToGoPremium(kickCounterActivity);
                 break;
             }

@@ -40,7 +40,6 @@ public final class ToolClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BabySizeActivity activity = (BabySizeActivity) target;
-                int defaultValue = BabySizeActivity.DEFAULT_VALUE;
                 CustomMethods.Companion.intentToGoPremium(activity);
                 break;
             }
@@ -51,7 +50,6 @@ public final class ToolClickListener implements View.OnClickListener {
             }
             case 2: {
                 ContractionActivity activity = (ContractionActivity) target;
-                int defaultValue = ContractionActivity.DEFAULT_VALUE;
                 CustomDataTypes.Companion.sendLogs(
                     activity,
                     "Contraction Counter Tool",
@@ -92,7 +90,6 @@ public final class ToolClickListener implements View.OnClickListener {
             // Any kind other than 0 to 3 ends up here.
             default: {
                 WeightTrackerDetailActivity activity = (WeightTrackerDetailActivity) target;
-                int defaultIndex = WeightTrackerDetailActivity.DEFAULT_INDEX;
                 activity.showStartWeightDialog();
                 break;
             }

@@ -32,7 +32,6 @@ public final class HospitalBagSeedCallback implements Function1<Object, Object> 
         // This is an unchecked cast. A non-List argument throws ClassCastException here, and a
         // null list throws at isEmpty below.
         List<HospitalEntity> currentItems = (List) obj;
-        int initialValue = HospitalBagActivity.INITIAL_VALUE;
         // Seed the default checklist when nothing has been stored yet
         if (currentItems.isEmpty()) {
             HospitalBagActivity activity = this.activity;

@@ -23,13 +23,11 @@ public final class KickCounterBindCallback implements Function1<Object, Object> 
     @Override
     public final Object invoke(Object obj) {
         KickCounterEntity entity = (KickCounterEntity) obj;
-        int zero = KickCounterDetailActivity.zero;
         // With a null entity, nothing is touched. The activity fields and bottom-sheet texts keep
         // whatever values they held before.
         if (entity != null) {
-            int uid = entity.getUid();
             KickCounterDetailActivity kickCounterDetailActivity = this.activity;
-            kickCounterDetailActivity.dataUid = uid;
+            kickCounterDetailActivity.dataUid = entity.getUid();
             // The kick count is stored as a string. A value that is not a plain integer throws
             // NumberFormatException here, before any later field is set.
             kickCounterDetailActivity.totalKicks = Integer.parseInt(entity.getKicks());
@@ -42,12 +40,10 @@ public final class KickCounterBindCallback implements Function1<Object, Object> 
             kickCounterDetailActivity.kickTime = KickCounterDetailActivity.splitDateTime(entity.getFirstKickDate()).getFirst();
             kickCounterDetailActivity.kickLabel = KickCounterDetailActivity.splitDateTime(entity.getLastKickDate()).getSecond();
             kickCounterDetailActivity.kickNote = KickCounterDetailActivity.splitDateTime(entity.getLastKickDate()).getFirst();
-            String firstKickTime = KickCounterDetailActivity.splitDateTime(entity.getFirstKickDate()).getFirst();
-            kickCounterDetailActivity.startDate = firstKickTime;
+            kickCounterDetailActivity.startDate = KickCounterDetailActivity.splitDateTime(entity.getFirstKickDate()).getFirst();
             // The unsplit stored strings are kept as they are in dateText, timeText and dayText.
             kickCounterDetailActivity.dateText = entity.getFirstKickDate();
             kickCounterDetailActivity.timeText = entity.getLastKickDate();
-            entity.getFirstKickDate();
             kickCounterDetailActivity.dayText = entity.getLastKickDate();
             BottomSheetKicksEditBinding bottomSheetKicksEditBinding = this.binding;
             // The on-screen kick count shows the stored string itself, not the parsed totalKicks.
