@@ -36,8 +36,7 @@ class ActionClickListener(val type:Int,val target: Any, val v: Any) : View.OnCli
                 target as EditText
                 v as WeightTrackerDetailActivity
 
-                val editText = target
-                val userInput = editText.text.toString()
+                val userInput = target.text.toString()
                 // Empty input only shows a toast, and the dialog stays open.
                 if(userInput.isEmpty())
                 {

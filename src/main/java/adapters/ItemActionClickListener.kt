@@ -43,8 +43,7 @@ class ItemActionClickListener(
                 // displayed.
                 owner.kickWeek += 1
                 owner.totalKicks += 1
-                val kickCount = owner.totalKicks
-                dialogBinding.kickCountView.setText(kickCount.toString())
+                dialogBinding.kickCountView.setText(owner.totalKicks.toString())
                 // Each Date() call reads the clock separately, so these stamps can differ by a
                 // tick.
                 val formattedWeek = owner.timeFormat.format(Date())

@@ -59,17 +59,14 @@ class NameKickClickListener(
                 val sb = StringBuilder()
                 // The start is kickTime + " " + kickDate and the end is kickNote + " " +
                 // kickLabel. Both must read as "yyyy-MM-dd HH:mm:ss" for the parse below.
-                val timeStr = activity.kickTime
-                sb.append(timeStr)
+                sb.append(activity.kickTime)
                 sb.append(" ")
                 sb.append(activity.kickDate)
                 activity.dateText = sb.toString()
                 val sb2 = StringBuilder()
-                val timeStr2 = activity.kickNote
-                val kl = activity.kickLabel
-                sb2.append(timeStr2)
+                sb2.append(activity.kickNote)
                 sb2.append(" ")
-                sb2.append(kl)
+                sb2.append(activity.kickLabel)
                 activity.timeText = sb2.toString()
                 // Convert string dates to Java date-time objects
                 val startDateTime = activity.dateText

@@ -21,12 +21,10 @@ class MoreTabClickListener(
         // Index 4 belongs to this tab; the Tools listener passes 3.
         activity.binding.pager.setCurrentItem(4, false)
 
-                val iconTracker = activity.binding.iconTracker
-                iconTracker.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+                activity.binding.iconTracker.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
                 activity.binding.iconMore.setColorFilter(color, PorterDuff.Mode.SRC_IN)
-                val iconHome = activity.binding.iconHome
-                iconHome.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+                activity.binding.iconHome.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
                 activity.binding.iconSize.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
@@ -34,21 +32,16 @@ class MoreTabClickListener(
                 // color.
                 activity.binding.iconNotes.setColorFilter(accentColor, PorterDuff.Mode.SRC_IN)
 
-                val labelTracker = activity.binding.labelTracker
-                D_2.h(activity, R.color.blue, labelTracker)
+                D_2.h(activity, R.color.blue, activity.binding.labelTracker)
 
-                val labelMore = activity.binding.labelMore
-                D_2.h(activity, R.color.blue, labelMore)
+                D_2.h(activity, R.color.blue, activity.binding.labelMore)
 
-                val labelHome = activity.binding.labelHome
-                D_2.h(activity, R.color.blue, labelHome)
+                D_2.h(activity, R.color.blue, activity.binding.labelHome)
 
-                val labelSize = activity.binding.labelSize
-                D_2.h(activity, R.color.blue, labelSize)
+                D_2.h(activity, R.color.blue, activity.binding.labelSize)
 
-                val labelNotes = activity.binding.labelNotes
                 // labelNotes gets the distinct resource id, matching its accented icon.
-                D_2.h(activity, R.color.white, labelNotes)
+                D_2.h(activity, R.color.white, activity.binding.labelNotes)
 
                 activity.binding.tabTracker.background = null
                 activity.binding.tabMore.background = null

@@ -35,12 +35,10 @@ class ToolsTabClickListener(
         // Index 3 belongs to this tab; the More listener passes 4 here.
         activity.binding.pager.setCurrentItem(3, false)
 
-                val iconTracker = activity.binding.iconTracker
-                iconTracker.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+                activity.binding.iconTracker.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
                 activity.binding.iconMore.setColorFilter(color, PorterDuff.Mode.SRC_IN)
-                val iconHome = activity.binding.iconHome
-                iconHome.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+                activity.binding.iconHome.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
                 // Only iconsize gets accentColor and every other icon is reset to color, so
                 // exactly one icon stands out whatever was selected before.
@@ -48,22 +46,17 @@ class ToolsTabClickListener(
 
                 activity.binding.iconNotes.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
-                val labelTracker = activity.binding.labelTracker
-                D_2.h(activity, R.color.blue, labelTracker)
+                D_2.h(activity, R.color.blue, activity.binding.labelTracker)
 
-                val labelMore = activity.binding.labelMore
-                D_2.h(activity, R.color.blue, labelMore)
+                D_2.h(activity, R.color.blue, activity.binding.labelMore)
 
-                val labelHome = activity.binding.labelHome
-                D_2.h(activity, R.color.blue, labelHome)
+                D_2.h(activity, R.color.blue, activity.binding.labelHome)
 
-                val labelSize = activity.binding.labelSize
                 // labelSize gets a different resource id from the other four labels, matching the
                 // accent on its icon.
-                D_2.h(activity, R.color.white, labelSize)
+                D_2.h(activity, R.color.white, activity.binding.labelSize)
 
-                val labelNotes = activity.binding.labelNotes
-                D_2.h(activity, R.color.blue, labelNotes)
+                D_2.h(activity, R.color.blue, activity.binding.labelNotes)
 
                 activity.binding.tabTracker.background = null
                 activity.binding.tabMore.background = null
