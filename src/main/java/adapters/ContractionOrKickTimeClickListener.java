@@ -39,24 +39,23 @@ public final class ContractionOrKickTimeClickListener implements View.OnClickLis
                 // set to match it.
                 detailedContraction.isClosed = detailedContraction.isClosed ^ true;
                 if (!detailedContraction.isClosed) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so a closed group's list and table
-                    // take no space.
-                    contractionViewHolder.binding.recyclerView.setVisibility(0);
-                    contractionViewHolder.binding.tableLayout.setVisibility(0);
+                    // A closed group's list and table are set GONE, so they take no space.
+                    contractionViewHolder.binding.recyclerView.setVisibility(View.VISIBLE);
+                    contractionViewHolder.binding.tableLayout.setVisibility(View.VISIBLE);
                     contractionViewHolder.binding.imageView.setImageResource(R.drawable.ic_arrow_up);
                     return;
                 }
-                contractionViewHolder.binding.recyclerView.setVisibility(8);
-                contractionViewHolder.binding.tableLayout.setVisibility(8);
+                contractionViewHolder.binding.recyclerView.setVisibility(View.GONE);
+                contractionViewHolder.binding.tableLayout.setVisibility(View.GONE);
                 contractionViewHolder.binding.imageView.setImageResource(R.drawable.ic_arrow_down);
                 return;
             default:
                 KickCounterDetailActivity kickCounterDetailActivity = (KickCounterDetailActivity) first;
                 BottomSheetKicksEditBinding bottomSheetKicksEditBinding = (BottomSheetKicksEditBinding) second;
                 Calendar instance = Calendar.getInstance();
-                // The picker starts at the current hour (field 11, HOUR_OF_DAY) and minute (12) in
-                // 12-hour mode; the same Calendar goes to KickTimeSetListener with the choice.
-                new TimePickerDialog(kickCounterDetailActivity, new KickTimeSetListener(instance, false, kickCounterDetailActivity, bottomSheetKicksEditBinding), instance.get(11), instance.get(12), false).show();
+                // The picker starts at the current hour and minute in 12-hour mode; the same
+                // Calendar goes to KickTimeSetListener with the choice.
+                new TimePickerDialog(kickCounterDetailActivity, new KickTimeSetListener(instance, false, kickCounterDetailActivity, bottomSheetKicksEditBinding), instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), false).show();
                 return;
         }
     }

@@ -25,13 +25,12 @@ public final class KickDetailToggleClickListener implements View.OnClickListener
         weekData.isClosed = weekData.isClosed ^ true;
         KickMainAdapter.KickMainViewHolder kickMainViewHolder = this.holder;
         if (!weekData.isClosed) {
-            // 0 (View.VISIBLE) shows the details; 8 (View.GONE) hides them without reserving
-            // space.
-            kickMainViewHolder.binding.linearSb.setVisibility(0);
+            // VISIBLE shows the details; GONE hides them without reserving space.
+            kickMainViewHolder.binding.linearSb.setVisibility(View.VISIBLE);
             kickMainViewHolder.binding.imageView.setImageResource(R.drawable.ic_arrow_up);
             return;
         }
-        kickMainViewHolder.binding.linearSb.setVisibility(8);
+        kickMainViewHolder.binding.linearSb.setVisibility(View.GONE);
         kickMainViewHolder.binding.imageView.setImageResource(R.drawable.ic_arrow_down);
     }
 }

@@ -16,11 +16,10 @@ class KickDateListener(
     val binding: BottomSheetKicksEditBinding,
 ) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The picker's month is
-        // zero-based, as Calendar expects.
-        calendar.set(1, year)
-        calendar.set(2, month)
-        calendar.set(5, dayOfMonth)
+        // The picker's month is zero-based, as Calendar expects.
+        calendar.set(Calendar.YEAR, year)
+        calendar.set(Calendar.MONTH, month)
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         val dateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
         // The text field shows day-month-year, while the activity keeps year-month-day.
         val dateFormat2: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
