@@ -79,9 +79,6 @@ class HomeFragment : Fragment() {
         // Returning here leaves viewModel, the preferences and the handler uninitialized.
         if (!isAdded) return
 
-        val viewModelStore = this.viewModelStore
-        val defaultViewModelProviderFactory = this.defaultViewModelProviderFactory
-        val defaultViewModelCreationExtras = this.defaultViewModelCreationExtras
         // The ViewModel is scoped to this fragment's own store, not the activity's.
         viewModel = ViewModelProvider(
             viewModelStore,
@@ -94,7 +91,6 @@ class HomeFragment : Fragment() {
         // The same Calendar object is handed to the forward, back and highlights listeners.
         val instance = Calendar.getInstance()
         viewModel.daysClick(instance.time)
-        val task = MainActivity.pendingCount
         MainActivity.launchTime = instance.time
 
         binding.dayForwardButton.setOnClickListener(ClickListener(1, instance, this@HomeFragment))
