@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * uid 0 lets Room generate the key when the row is inserted.
  */
-@Entity(tableName = "BabyNamesDB")
+@Entity(tableName = "baby_names_table")
  class BabyNameEntity(
     @PrimaryKey(autoGenerate = true)
     val uid: Int=0,

@@ -15,19 +15,19 @@ interface BabyNamesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertData(obj: BabyNameEntity)
 
-    @Query("SELECT * FROM BabyNamesDB")
+    @Query("SELECT * FROM baby_names_table")
     fun getAllData(): LiveData<List<BabyNameEntity>>
 
     /**
      * SQLite compares text case-sensitively by default, so the country name must match exactly.
      */
-    @Query("SELECT * FROM BabyNamesDB WHERE countryName =:countryName ")
+    @Query("SELECT * FROM baby_names_table WHERE countryName =:countryName ")
     fun getDataByCountry(countryName: String): LiveData<List<BabyNameEntity>>
 
-    @Query("SELECT * FROM BabyNamesDB WHERE countryName =:countryName AND babyGender =:gender")
+    @Query("SELECT * FROM baby_names_table WHERE countryName =:countryName AND babyGender =:gender")
     fun getDataByCountryAndGender(countryName: String,gender: String): LiveData<List<BabyNameEntity>>
 
-    @Query("SELECT * FROM BabyNamesDB WHERE status =:status AND babyGender =:gender")
+    @Query("SELECT * FROM baby_names_table WHERE status =:status AND babyGender =:gender")
     fun getDataByStatusAndGender(status: Boolean,gender: String): LiveData<List<BabyNameEntity>>
 
 }

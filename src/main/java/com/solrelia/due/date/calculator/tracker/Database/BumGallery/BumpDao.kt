@@ -17,16 +17,16 @@ interface BumpDao {
     /**
      * Deleting an id that does not exist changes nothing.
      */
-    @Query("DELETE From bumpTable where id = :id ")
+    @Query("DELETE From bump_table where id = :id ")
      suspend fun  deleteDataByID(id: Int)
 
-    @Query("Select * From bumpTable")
+    @Query("Select * From bump_table")
      fun  getAllData():LiveData<List<BumpEntity>>
 
     /**
      * monthNum is left unchanged. An absent id updates no rows.
      */
-    @Query("UPDATE bumpTable SET isImageSelected=:isImageSelected, imgPath =:imgPath WHERE id=:id")
+    @Query("UPDATE bump_table SET isImageSelected=:isImageSelected, imgPath =:imgPath WHERE id=:id")
     suspend fun updateImgPath(id: Int, imgPath:String, isImageSelected:Boolean)
 
 }

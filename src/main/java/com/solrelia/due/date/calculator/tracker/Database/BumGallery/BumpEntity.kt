@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * id 0 lets Room generate the key. Fields are read-only, so changes go through updateImgPath or a
  * replacing insert.
  */
-@Entity(tableName = "bumpTable")
+@Entity(tableName = "bump_table")
 class BumpEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int=0,

@@ -15,12 +15,12 @@ interface HospitalDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertData(entity: HospitalEntity)
 
-    @Query("Select * from HospitalEntity")
+    @Query("Select * from hospital_table")
     fun getAllData(): LiveData<List<HospitalEntity>>
 
     /**
      * SQLite = on text compares case-sensitively by default.
      */
-    @Query("SELECT * FROM HospitalEntity where gender = :gender")
+    @Query("SELECT * FROM hospital_table where gender = :gender")
     fun getDataByGender(gender: String): LiveData<List<HospitalEntity>>
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Room stores status as integer 0 or 1.
  */
-@Entity(tableName = "HospitalEntity")
+@Entity(tableName = "hospital_table")
 class HospitalEntity(
     @PrimaryKey(autoGenerate = true)
     private val uid: Int = 0,

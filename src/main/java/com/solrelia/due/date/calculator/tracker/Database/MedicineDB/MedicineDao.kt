@@ -13,9 +13,9 @@ interface MedicineDao {
     @Upsert
     suspend fun upsertData(data: MedicineEntity)
 
-    @Query("SELECT * from MedicineMasterTable")
+    @Query("SELECT * from medicine_table")
     fun getAllData(): LiveData<List<MedicineEntity>>
 
-    @Query("DELETE from MedicineMasterTable where uid=:id")
+    @Query("DELETE from medicine_table where uid=:id")
     suspend fun deleteDataByID(id: Int)
 }

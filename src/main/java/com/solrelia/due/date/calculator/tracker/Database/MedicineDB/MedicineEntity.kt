@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "MedicineMasterTable")
+@Entity(tableName = "medicine_table")
 class MedicineEntity (
     @PrimaryKey
     val uid:Int,
