@@ -105,9 +105,9 @@ public final class ContractionDetailDao_Impl implements ContractionDetailDao {
   }
 
   @Override
-  public Object deleteDataByID(final int cDate, final Continuation<? super Unit> continuation) {
+  public Object deleteDataByID(final int id, final Continuation<? super Unit> continuation) {
     return DBUtil.performSuspending(__db,false,true,
-        (connection) -> _lambda$deleteDataByID$3(cDate, connection),continuation);
+        (connection) -> _lambda$deleteDataByID$3(id, connection),continuation);
   }
 
   @Override
@@ -142,13 +142,13 @@ public final class ContractionDetailDao_Impl implements ContractionDetailDao {
     return __upsertAdapterOfContractionDetailEntity.upsertAndReturnId(_connection, data);
   }
 
-  private static Unit _lambda$deleteDataByID$3(final int cDate,
+  private static Unit _lambda$deleteDataByID$3(final int id,
       final SQLiteConnection _connection) {
-    // Matches on cDate, so the whole group goes, not just one row.
-    final SQLiteStatement _stmt = _connection.prepare("DELETE FROM contraction_detail_table WHERE cDate =?");
+    // Matches on uid, so only that one cycle goes.
+    final SQLiteStatement _stmt = _connection.prepare("DELETE FROM contraction_detail_table WHERE uid =?");
     try {
       int _argIndex = 1;
-      _stmt.bindLong(_argIndex, cDate);
+      _stmt.bindLong(_argIndex, id);
       // Closed in finally below even if this step throws.
       _stmt.step();
       return Unit.INSTANCE;
