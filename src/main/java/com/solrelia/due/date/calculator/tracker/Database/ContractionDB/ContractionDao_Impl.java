@@ -115,7 +115,8 @@ public final class ContractionDao_Impl implements ContractionDao {
   }
 
   private static List _lambda$getAllData$1(final SQLiteConnection _connection) {
-    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM main_contraction_table");
+    // Oldest day first: dd/MM/yy is ordered by year, then month, then day.
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM main_contraction_table ORDER BY cast(substr(cDate, -2) as integer) ASC, cast(substr(cDate, 4, 2) as integer) ASC, cast(substr(cDate, 1, 2) as integer) ASC");
     try {
       final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
       final int _columnIndexOfCDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cDate");
