@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.solrelia.due.date.calculator.tracker.CallBacks.BabyNameCallBack
@@ -22,7 +23,11 @@ import kotlinx.coroutines.launch
  * "Favorites" tile lists the favourite names of every origin. Tapping a name toggles its favourite
  * status.
  */
-class BabyNamesFragment(val countryName: String = "", val gender: String = "") : Fragment(), BabyNameCallBack {
+class BabyNamesFragment(countryName: String = "", gender: String = "") : Fragment(), BabyNameCallBack {
+    // Kept in the arguments, which the system hands back to a page that it recreates.
+    init { arguments = bundleOf("country_name" to countryName, "gender" to gender) }
+    val countryName: String get() = requireArguments().getString("country_name", "")
+    val gender: String get() = requireArguments().getString("gender", "")
 
     lateinit var binding: FragmentBabyNamesBinding
     lateinit var viewModel: BabyNamesViewModel

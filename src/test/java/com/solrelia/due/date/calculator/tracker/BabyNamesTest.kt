@@ -128,6 +128,9 @@ class BabyNamesTest {
         waitUntil { texts(page(french, 0)) == listOf("Louis", "Hugo", "Jules", "Gabriel") }
         waitUntil { texts(page(french, 1)) == listOf("Chloe", "Camille", "Manon", "Lea") }
         assertEquals(listOf("boy", "girl"), column("SELECT DISTINCT babyGender FROM baby_names_table ORDER BY babyGender"))
+        // A rotation rebuilds the pages, and each keeps its origin and gender.
+        val rotated = Robolectric.buildActivity(BabiesNamesActivity::class.java, french.intent).setup().recreate().get()
+        waitUntil { texts(page(rotated, 0)) == listOf("Louis", "Hugo", "Jules", "Gabriel") }
         // Favorites keeps the genders apart across origins too.
         tap(page(french, 0), "Hugo")
         tap(page(french, 1), "Manon")
