@@ -15,8 +15,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.R
 import com.telriro.premiumhelper.billing.PurchaseResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -49,6 +51,8 @@ class PhAdsAdapter(
          * For a freshly inflated, unattached view, rootView is the view itself.
          */
         val containerView = view.rootView as ViewGroup
+        // The fetch of the ad that this holder waits for, cancelled when it is rebound or recycled.
+        var adJob: Job? = null
     }
 
     private val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>
@@ -76,14 +80,14 @@ class PhAdsAdapter(
         // Mirrors the wrapped adapter so ids from getItemId are honoured.
         super.setHasStableIds(adapter.hasStableIds())
         adapter.registerAdapterDataObserver(dataObserver)
+    }
 
-        // Any purchase result rebinds everything, so ad rows can react to the new purchase state.
-        PremiumHelper.getInstance().observePurchaseResultRx()
+    // Any purchase result rebinds everything, so ad rows can react to the new purchase state.
+    // destroy() disposes of it, so the stream no longer holds this adapter.
+    private val purchaseSubscription = PremiumHelper.getInstance().observePurchaseResultRx()
             .subscribe { _: PurchaseResult ->
                 notifyDataSetChanged()
             }
-
-    }
 
     private fun getAdItemId(index: Int): Int {
         return index
@@ -113,6 +117,7 @@ class PhAdsAdapter(
     }
 
     fun destroy() {
+        purchaseSubscription.dispose()
         // Guarded so unregistering is skipped when nothing is registered.
         if (adapter.hasObservers()) {
             adapter.unregisterAdapterDataObserver(dataObserver)
@@ -202,10 +207,10 @@ class PhAdsAdapter(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is AdRecyclerViewHolder) {
-            // Empties the container so a reused holder does not show the previous ad.
-            if (adLoader.isFilledPosition(holder.getAdapterPosition())) {
-                holder.containerView.removeAllViews()
-            }
+            // Empties the container so a reused holder does not show the previous ad. The position
+            // is not read: it is often no longer valid here.
+            holder.adJob?.cancel()
+            holder.containerView.removeAllViews()
             super.onViewRecycled(holder)
         } else adapter.onViewRecycled(
             holder
@@ -245,7 +250,8 @@ class PhAdsAdapter(
 
             // The ad view is fetched off the main thread. Views are touched only inside the Main
             // context below.
-            CoroutineScope(Dispatchers.IO).launch {
+            viewContainer.adJob?.cancel()
+            viewContainer.adJob = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val adView = adLoader.getAdView(innerPosition)
                     withContext(Dispatchers.Main) {
@@ -273,6 +279,7 @@ class PhAdsAdapter(
                         }
                     }
                 } catch (ex: java.lang.Exception) {
+                    if (ex is CancellationException) throw ex
                     FirebaseCrashlytics.getInstance().recordException(ex)
                     ex.printStackTrace()
                 }
@@ -298,9 +305,9 @@ class PhAdsAdapter(
                         )
                             .toInt()
                     // One ad per screen: rows that fit the visible height times the span count,
-                    // minus the ad slot. For example, a height of 1000 with items of 300 gives
-                    // ceil(3.33) = 4; with 2 spans the interval is 4 * 2 - 1 = 7.
-                    val repeatInterval = verticalItemCount * spanCount - 1
+                    // minus the ad slot, and at least 1. For example, a height of 1000 with items
+                    // of 300 gives ceil(3.33) = 4; with 2 spans the interval is 4 * 2 - 1 = 7.
+                    val repeatInterval = (verticalItemCount * spanCount - 1).coerceAtLeast(1)
                     adLoader.updateRepeatInterval(repeatInterval)
                     // Posted so the full rebind does not run inside the current draw pass.
                     recyclerView.post { notifyDataSetChanged() }
@@ -325,8 +332,10 @@ class PhAdsAdapter(
         @SuppressLint("NotifyDataSetChanged")
         override fun onItemRangeChanged(startPosition: Int, itemCount: Int) {
             try {
-                // Only startPosition is translated. If mapping fails, the whole list is rebound.
-                notifyItemChanged(adLoader.getPhAdsPosition(startPosition))
+                // Both ends are translated, so ad slots inside the range are rebound too. If
+                // mapping fails, the whole list is rebound.
+                val adStartPosition = adLoader.getPhAdsPosition(startPosition)
+                notifyItemRangeChanged(adStartPosition, adLoader.getPhAdsPosition(startPosition + itemCount - 1) - adStartPosition + 1)
             } catch (ex: Exception) {
                 notifyDataSetChanged()
                 Timber.e(ex)
@@ -337,7 +346,7 @@ class PhAdsAdapter(
         override fun onItemRangeInserted(startPosition: Int, itemCount: Int) {
             try {
                 val adStartPosition = adLoader.getPhAdsPosition(startPosition)
-                notifyItemRangeChanged(adStartPosition, itemCount)
+                notifyItemRangeInserted(adStartPosition, itemCount)
             } catch (ex: Exception) {
                 notifyDataSetChanged()
                 Timber.e(ex)
@@ -356,7 +365,7 @@ class PhAdsAdapter(
                 if (startPosition + itemCount >= adapter.getItemCount()) {
                     notifyDataSetChanged()
                 } else {
-                    notifyItemRangeRemoved(startPosition, itemCount)
+                    notifyItemRangeRemoved(adLoader.getPhAdsPosition(startPosition), itemCount)
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)
